@@ -1,0 +1,120 @@
+package app.history;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import adapter.BaseListAdapter;
+import adapter.BaseViewHolder;
+import data.HistoryItem;
+import app.databinding.HistoryItemBaseBinding;
+import app.ui.HexUtils;
+
+import com.talrolio.hextotext.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Lists saved history entries; a row click reports the item under that row to onItemClickListener.
+ */
+public final class HistoryAdapter extends BaseListAdapter<HistoryItem, HistoryItemBaseBinding> {
+    private Function1<? super HistoryItem, Unit> onItemClickListener;
+
+    public HistoryAdapter(Context context) {
+        super(context, new DiffUtil.ItemCallback<HistoryItem>() {
+            @Override
+            public boolean areItemsTheSame(HistoryItem oldItem, HistoryItem newItem) {
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem, newItem);
+            }
+
+            @Override
+            public boolean areContentsTheSame(HistoryItem oldItem, HistoryItem newItem) {
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
+            }
+        });
+        // The context check follows super because the constructor call must come first.
+        Intrinsics.checkNotNullParameter(context, "context");
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.item_history;
+    }
+
+    @Override
+    public HistoryViewHolder createViewHolder(View itemView) {
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
+        final HistoryViewHolder historyViewHolder = new HistoryViewHolder(itemView);
+        final HistoryAdapter historyAdapter = this;
+        // The listener is set once per holder at creation, not in bind. Recycled holders keep it
+        // and look the item up at click time.
+        historyViewHolder.getBinding().rootLn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                HistoryAdapter.createViewHolder$lambda$1$lambda$0(historyAdapter, historyViewHolder, view);
+            }
+        });
+        return historyViewHolder;
+    }
+
+    private static final void createViewHolder$lambda$1$lambda$0(HistoryAdapter this$0, HistoryViewHolder this_apply, View view) {
+        HistoryItem itemAt;
+        Function1<? super HistoryItem, Unit> function1;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
+        // The position is read at click time. The click is ignored when getItemAt returns null for
+        // that position or no listener has been set.
+        if ((itemAt = this$0.getItemAt(this_apply.getBindingAdapterPosition())) == null || (function1 = this$0.onItemClickListener) == null) {
+            return;
+        }
+        function1.invoke(itemAt);
+    }
+
+    @Override
+    public void bind(HistoryItemBaseBinding binding, HistoryItem dto, int position) {
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(dto, "dto");
+        binding.tvHex.setText(dto.getHex());
+        binding.tvText.setText(dto.getText());
+        // Time and date are filled only for a non-null timestamp; otherwise those views keep
+        // whatever text they last showed.
+        Number time = dto.getTime();
+        if (time != null) {
+            long longValue = time.longValue();
+            TextView tvTime = binding.tvTime;
+            Intrinsics.checkNotNullExpressionValue(tvTime, "binding.tvTime");
+            HexUtils.formatTime(tvTime, longValue);
+        }
+        // The same timestamp drives both the time text and the date text.
+        Number time2 = dto.getTime();
+        if (time2 != null) {
+            long longValue2 = time2.longValue();
+            TextView tvDate = binding.tvDate;
+            Intrinsics.checkNotNullExpressionValue(tvDate, "binding.tvDate");
+            HexUtils.formatDate(tvDate, longValue2);
+        }
+    }
+
+    /**
+     * Replaces any earlier listener; only one is held at a time.
+     */
+    public final void setOnItemClickListener(Function1<? super HistoryItem, Unit> onClickListener) {
+        Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
+        this.onItemClickListener = onClickListener;
+    }
+
+    public static final class HistoryViewHolder extends BaseViewHolder<HistoryItemBaseBinding> {
+        public HistoryViewHolder(View view) {
+            super(view);
+            Intrinsics.checkNotNullParameter(view, "view");
+        }
+    }
+}

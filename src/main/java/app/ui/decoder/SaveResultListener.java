@@ -1,0 +1,30 @@
+package app.ui.decoder;
+
+import l5.q_2;
+
+import v5.p_2;
+
+public final class SaveResultListener implements p_2 {
+    final String sourceText;
+    final DecoderFragment fragment;
+
+    SaveResultListener(DecoderFragment fragment, String sourceText) {
+        this.fragment = fragment;
+        this.sourceText = sourceText;
+    }
+
+    /**
+     * Only a saved result goes into history, paired with the hex given at construction.
+     */
+    public void onSaveResult(boolean saved, String str) {
+        if (saved) {
+            (fragment.getViewModel()).insertHistory(sourceText, str);
+        }
+    }
+
+    @Override
+    public Object i(Object o, Object o1) {
+        onSaveResult(((Boolean)o).booleanValue(), (String)o1);
+        return q_2.a;
+    }
+}

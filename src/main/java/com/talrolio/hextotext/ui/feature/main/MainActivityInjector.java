@@ -1,0 +1,8 @@
+package com.talrolio.hextotext.ui.feature.main;
+
+/**
+ * injectOnce casts the object returned by BaseHiltActivity.f() to this type.
+ */
+public interface MainActivityInjector {
+  void inject(MainActivity mainActivity);
+}

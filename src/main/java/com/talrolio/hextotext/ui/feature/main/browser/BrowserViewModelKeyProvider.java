@@ -1,0 +1,12 @@
+package com.talrolio.hextotext.ui.feature.main.browser;
+
+import dagger.internal.Preconditions;
+
+import provider.KeyFactory;
+
+public final class BrowserViewModelKeyProvider implements KeyFactory {
+    public static String getViewModelClassKey() {
+        // The key for BrowserViewModel. Throws if the name comes back null.
+        return Preconditions.checkNotNullFromProvides(BrowserViewModelName.getViewModelClassName());
+    }
+}

@@ -1,0 +1,42 @@
+package com.talrolio.hextotext.ui.feature.main.encoder
+
+import android.os.Bundle
+import androidx.databinding.ObservableField
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.viewModelScope
+import base.BaseViewModel
+import dao.HistoryDao
+import entity.HistoryItem
+import input.InputOptionManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import model.InputOptions
+
+class EncoderViewModel(
+    private val historyDao: HistoryDao,
+    val inputOptionManager: InputOptionManager
+) : BaseViewModel() {
+
+
+    private val encoding = ObservableField<InputOptions>(InputOptions.Base16)
+    val encodingState: ObservableField<InputOptions>
+        get() = encoding
+
+    fun getEncoding(): InputOptions {
+        // Base16 is returned whenever the field holds null.
+        return encoding.get() ?: InputOptions.Base16
+    }
+
+    override fun onCreate(lifecycleOwner: LifecycleOwner, savedInstanceState: Bundle?) {
+
+    }
+
+    fun insertHistory(hex: String, text: String) {
+        // The insert runs on IO, off the main thread, and is cancelled along with viewModelScope.
+        viewModelScope.launch(Dispatchers.IO) {
+            // Milliseconds are truncated to seconds: 12999 ms stores 12.
+            historyDao.insert(HistoryItem(text = text, hex = hex, time = System.currentTimeMillis() / 1000))
+        }
+    }
+
+}
