@@ -4,11 +4,11 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.internal.ads.nf0;
 
 import adclient.AdViewImpl;
-import adsdk.AdListener;
-import adsdk.AdSize;
 
 /**
  * Hosts one ad view as child 0 and sizes and centers itself around it. Any later children are

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.talrolio.hextotext.R;
 import com.talrolio.hextotext.ui.feature.main.MainViewModel;
-import adapters.TextBindingUtils;
-import model.Encoding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.talrolio.hextotext.data.model.Encoding;
 
 /**
  * Dirty bits are 0x1 when selectedOption changes, 0x2 when a new view model is set, and 0x4 when
@@ -144,7 +144,7 @@ public class MainBinding extends MainBaseBinding {
 
         if (viewModel != null) {
           // read viewModel.selectedOption
-          viewModelSelectedOption1 = viewModel.getSelectedOption();
+          viewModelSelectedOption1 = viewModel.getEncoding();
         }
         // Registration runs even when the field is null. That way a field from an earlier view
         // model is dropped and can no longer trigger rebinds.
@@ -161,12 +161,12 @@ public class MainBinding extends MainBaseBinding {
         // is passed on to setText as it is.
         if (viewModelSelectedOption != null) {
           // read viewModel.selectedOption.get().getText()
-          viewModelSelectedOptionText = viewModelSelectedOption.getText();
+          viewModelSelectedOptionText = viewModelSelectedOption.getName();
         }
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-      TextBindingUtils.setText(this.tvTitle, viewModelSelectedOptionText);
+      TextViewBindingAdapter.setText(this.tvTitle, viewModelSelectedOptionText);
     }
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits are 0x1 for visible, 0x2 for text, and 0x4 for invalidate-all. Visibility is redone
@@ -136,8 +136,8 @@ public class TextItemBinding extends TextItemBaseBinding {
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-      // A null text is passed on to TextBindingUtils.setText unchanged.
-      TextBindingUtils.setText(this.textView, Text);
+      // A null text is passed on to TextViewBindingAdapter.setText unchanged.
+      TextViewBindingAdapter.setText(this.textView, Text);
     }
   }
 }

@@ -4,9 +4,10 @@ import com.talrolio.hextotext.ui.feature.main.MainActivityInjector;
 import com.talrolio.hextotext.ui.feature.main.browser.BrowserActivityInjector;
 import com.talrolio.hextotext.ui.feature.main.detail.DetailActivityInjector;
 import com.talrolio.hextotext.ui.feature.splash.SplashActivityInjector;
-import components.ActivityComponent;
-import factories.DefaultViewModelFactories;
-import generated.GeneratedComponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * This is the activity-level surface: one inject method per activity type, plus the entry point
@@ -18,5 +19,5 @@ public abstract class ActivityComponentBase implements MainActivityInjector,
         DetailActivityInjector,
         ActivityComponent,
         DefaultViewModelFactories.ActivityEntryPoint,
-        dagger.hilt.android.internal.managers.f_2.a_2,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         GeneratedComponent {}

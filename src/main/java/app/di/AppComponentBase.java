@@ -1,13 +1,14 @@
 package app.di;
 
-import fixes.FragmentContextFix;
-import generated.GeneratedComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * This is the application-level surface, implemented by DaggerAppComponent.ApplicationCImpl.
  */
 public abstract class AppComponentBase implements ApplicationInjector,
-        FragmentContextFix.FixEntryPoint,
-        dagger.hilt.android.internal.managers.b_2.b_3,
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         GeneratedComponent {
 }

@@ -4,18 +4,18 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import appcontext.ApplicationContextModule;
-import appcontext.ContextProvider;
-import builders.ActivityComponentBuilder;
-import builders.ActivityRetainedComponentBuilder;
-import builders.FragmentComponentBuilder;
-import builders.ViewModelComponentBuilder;
-import checks.DoubleCheck;
-import checks.Preconditions;
-import collect.ImmutableMap;
-import collect.ImmutableSet;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import com.talrolio.hextotext.MyApplication;
 import com.talrolio.hextotext.data.manager.DatabaseManager;
 import com.talrolio.hextotext.ui.feature.main.MainActivity;
@@ -30,20 +30,21 @@ import com.talrolio.hextotext.ui.feature.main.encoder.EncoderViewModel;
 import com.talrolio.hextotext.ui.feature.main.history.HistoryViewModel;
 import com.talrolio.hextotext.ui.feature.splash.SplashActivity;
 import dao.HistoryDao;
-import datasource.DataSource;
+import com.talrolio.hextotext.data.manager.InputOptionManager;
 import app.ui.decoder.DecoderFragment;
 import app.encoder.EncoderFragment;
-import factories.DefaultViewModelFactories;
-import factories.InternalFactoryFactoryCreator;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import fragments.FragmentHelperInjector;
 import fragments.FragmentRouterInjector;
 import activities.ActivityRouterInjector;
 import app.history.HistoryAdapter;
 import app.history.HistoryClassNameResolver;
 import app.history.HistoryFragment;
-import inject.Provider;
-import lifecycles.ActivityRetainedLifecycle;
-import lifecycles.ViewModelLifecycle;
+import javax.inject.Provider;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
 import modules.ActivityModule;
 import modules.ActivityRetainedModule;
 import modules.DataSourceModule;
@@ -53,7 +54,7 @@ import modules.FragmentRouterModule;
 import modules.HistoryDaoModule;
 import modules.RouterModule;
 import app.ui.AppRouter;
-import ui.ConnectionMonitor;
+import app.ui.NetworkLiveData;
 
 import java.util.Map;
 import java.util.Set;
@@ -140,10 +141,10 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public DefaultViewModelFactories.InternalFactoryFactory getDefaultViewModelProviderFactory() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // A new factory is built on each call. It creates view models through a
             // ViewModelCBuilder tied to this activity's retained component.
-            return InternalFactoryFactoryCreator.create(this.viewModelClassNames(), new ViewModelCBuilder(this.appCImpl, this.activityRetainedCImpl));
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(this.viewModelClassNames(), new ViewModelCBuilder(this.appCImpl, this.activityRetainedCImpl));
         }
 
         @Override
@@ -167,7 +168,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public FragmentComponentBuilder f() {
+        public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(this.appCImpl, this.activityRetainedCImpl, this.activityCImpl);
         }
 
@@ -176,7 +177,7 @@ public final class DaggerAppComponent {
          * model must be added to both.
          */
         public Set<String> viewModelClassNames() {
-            return ImmutableSet.of(BrowserViewModelKeyProvider.getViewModelClassKey(), decoder.ViewModelKeyProvider.getViewModelKey(), encoder.ViewModelKeyProvider.getViewModelKey(), HistoryClassNameResolver.resolveViewModelClassName(), MainKeyProvider.provideKey());
+            return ImmutableSet.of(BrowserViewModelKeyProvider.getViewModelClassKey(), app.ui.decoder.ViewModelKeyProvider.getViewModelKey(), app.encoder.ViewModelKeyProvider.getViewModelKey(), HistoryClassNameResolver.resolveViewModelClassName(), MainKeyProvider.provideKey());
         }
     }
 
@@ -214,12 +215,12 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public ActivityRetainedLifecycle a() {
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
             return this.activityRetainedLifecycleProvider.get();
         }
 
         @Override
-        public ActivityComponentBuilder b() {
+        public ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityCBuilder(this.appCImpl, this.retainedCImpl);
         }
 
@@ -239,7 +240,7 @@ public final class DaggerAppComponent {
             public T get() {
                 // Id 0 is the only binding. Any other id throws AssertionError carrying the id.
                 if (this.id == 0) {
-                    return (T) dagger.hilt.android.internal.managers.c_2.a();
+                    return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
                 }
                 throw new AssertionError(this.id);
             }
@@ -273,7 +274,7 @@ public final class DaggerAppComponent {
     }
 
     private static final class ApplicationCImpl extends AppComponentBase {
-        private Provider<DataSource> dataSourceProvider;
+        private Provider<InputOptionManager> dataSourceProvider;
         private final ApplicationCImpl appCImpl;
         private final ApplicationContextModule applicationContextModule;
         private final ActivityRetainedModule activityRetainedModule;
@@ -297,7 +298,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public ActivityRetainedComponentBuilder c() {
+        public ActivityRetainedComponentBuilder retainedComponentBuilder() {
             return new ActivityRetainedCBuilder(this.appCImpl);
         }
 
@@ -334,7 +335,7 @@ public final class DaggerAppComponent {
                         // one database.
                         return (T) HistoryDaoModule.provideHistoryDao(this.appCImpl.activityRetainedModule, (DatabaseManager)this.appCImpl.databaseManagerProvider.get());
                     case 1:
-                        return (T) DatabaseManagerModule.provideDatabaseManager(this.appCImpl.activityRetainedModule, ContextProvider.provideContext(this.appCImpl.applicationContextModule));
+                        return (T) DatabaseManagerModule.provideDatabaseManager(this.appCImpl.activityRetainedModule, ApplicationContextModule_ProvideContextFactory.provideContext(this.appCImpl.applicationContextModule));
                     case 2:
                         return (T) DataSourceModule.provideDataSource(this.appCImpl.activityRetainedModule);
                     default:
@@ -419,10 +420,10 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public DefaultViewModelFactories.InternalFactoryFactory getDefaultViewModelProviderFactory() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // Fragments reuse the activity's factory, so they see the same view model keys and
             // builder.
-            return this.activityCImpl.getDefaultViewModelProviderFactory();
+            return this.activityCImpl.getHiltInternalFactoryFactory();
         }
 
         @Override
@@ -444,7 +445,7 @@ public final class DaggerAppComponent {
     private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
         private final ApplicationCImpl appCImpl;
         private ViewModelLifecycle savedStateHandleHolder;
-        private e0_2 viewModelStoreOwner;
+        private SavedStateHandle viewModelStoreOwner;
         private final ActivityRetainedCImpl activityRetainedCImpl;
 
         private ViewModelCBuilder(ApplicationCImpl appCImpl, ActivityRetainedCImpl activityRetainedCImpl) {
@@ -456,19 +457,19 @@ public final class DaggerAppComponent {
         public ViewModelComponentBase build() {
             // Both the store owner and the handle holder must be set before build(), otherwise it
             // throws.
-            Preconditions.checkBuilderRequirement(this.viewModelStoreOwner, e0_2.class);
+            Preconditions.checkBuilderRequirement(this.viewModelStoreOwner, SavedStateHandle.class);
             Preconditions.checkBuilderRequirement(this.savedStateHandleHolder, ViewModelLifecycle.class);
             return new ViewModelCImpl(this.appCImpl, this.activityRetainedCImpl, this.viewModelStoreOwner, this.savedStateHandleHolder);
         }
 
         @Override
-        public ViewModelCBuilder viewModelStoreOwner(e0_2 viewModelStoreOwner) {
+        public ViewModelCBuilder savedStateHandle(SavedStateHandle viewModelStoreOwner) {
             this.viewModelStoreOwner = Preconditions.checkNotNull(viewModelStoreOwner);
             return this;
         }
 
         @Override
-        public ViewModelCBuilder savedStateHandleHolder(ViewModelLifecycle savedStateHandle) {
+        public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle savedStateHandle) {
             this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandle);
             return this;
         }
@@ -484,18 +485,18 @@ public final class DaggerAppComponent {
         private final ViewModelCImpl viewModelCImpl;
         private final ActivityRetainedCImpl activityRetainedCImpl;
 
-        private ViewModelCImpl(ApplicationCImpl appCImpl, ActivityRetainedCImpl activityRetainedCImpl, e0_2 viewModelStoreOwnerParam, ViewModelLifecycle savedStateHandleHolderParam) {
+        private ViewModelCImpl(ApplicationCImpl appCImpl, ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle viewModelStoreOwnerParam, ViewModelLifecycle savedStateHandleHolderParam) {
             this.viewModelCImpl = this;
             this.appCImpl = appCImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
             this.initialize(viewModelStoreOwnerParam, savedStateHandleHolderParam);
         }
 
-        private ConnectionMonitor viewModelModule() {
-            return new ConnectionMonitor(ContextProvider.provideContext(this.appCImpl.applicationContextModule));
+        private NetworkLiveData viewModelModule() {
+            return new NetworkLiveData(ApplicationContextModule_ProvideContextFactory.provideContext(this.appCImpl.applicationContextModule));
         }
 
-        private void initialize(e0_2 viewModelStoreOwnerParam, ViewModelLifecycle savedStateHandleHolderParam) {
+        private void initialize(SavedStateHandle viewModelStoreOwnerParam, ViewModelLifecycle savedStateHandleHolderParam) {
             // These are plain SwitchingProviders with no DoubleCheck, so every get() constructs a
             // new view model.
             this.browserViewModelProvider = new SwitchingProvider<>(this.appCImpl, this.activityRetainedCImpl, this.viewModelCImpl, 0);
@@ -506,7 +507,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public Map<String, Provider<ViewModel>> getViewModelMap() {
+        public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
             // Keys are fully qualified class names held as strings. Renaming or moving a view
             // model class needs the matching string changed here.
             return ImmutableMap.<String, Provider<ViewModel>>of("com.talrolio.hextotext.ui.feature.main.browser.BrowserViewModel", (Provider) this.browserViewModelProvider,
@@ -540,13 +541,13 @@ public final class DaggerAppComponent {
                     case 1:
                         // Decoder, encoder, history and main view models share the same app-wide
                         // dao and data source instances.
-                        return (T) new DecoderViewModel((HistoryDao)this.appCImpl.repositoryProvider.get(), (DataSource)this.appCImpl.dataSourceProvider.get());
+                        return (T) new DecoderViewModel((HistoryDao)this.appCImpl.repositoryProvider.get(), (InputOptionManager)this.appCImpl.dataSourceProvider.get());
                     case 2:
-                        return (T) new EncoderViewModel((HistoryDao)this.appCImpl.repositoryProvider.get(), (DataSource)this.appCImpl.dataSourceProvider.get());
+                        return (T) new EncoderViewModel((HistoryDao)this.appCImpl.repositoryProvider.get(), (InputOptionManager)this.appCImpl.dataSourceProvider.get());
                     case 3:
                         return (T) new HistoryViewModel((HistoryDao)this.appCImpl.repositoryProvider.get());
                     case 4:
-                        return (T) new MainViewModel((DataSource)this.appCImpl.dataSourceProvider.get());
+                        return (T) new MainViewModel((InputOptionManager)this.appCImpl.dataSourceProvider.get());
                     default:
                         throw new AssertionError(this.id);
                 }

@@ -2,17 +2,19 @@ package app.di;
 
 import android.app.Application;
 
-import appcontext.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import com.talrolio.hextotext.MyApplication;
-import generated.Casts;
-import generated.ComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltBaseApplication extends Application implements ComponentManagerHolder {
+public abstract class HiltBaseApplication extends Application implements GeneratedComponentManagerHolder {
     /**
      * The supplier builds the application component, wrapping this application in the required
      * ApplicationContextModule.
      */
-    private final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
+    private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
             return DaggerAppComponent
@@ -24,7 +26,7 @@ public abstract class HiltBaseApplication extends Application implements Compone
 
     private boolean injected = false;
 
-    public final dagger.hilt.android.internal.managers.d_2 getComponentManager() {
+    public final ApplicationComponentManager componentManager() {
         return componentManager;
     }
 
@@ -32,13 +34,13 @@ public abstract class HiltBaseApplication extends Application implements Compone
         // The flag makes repeated inject() calls a no-op after the first.
         if (!injected) {
             injected = true;
-            ((ApplicationInjector) generatedComponent()).injectApplication((MyApplication) Casts.unsafeCast(this));
+            ((ApplicationInjector) generatedComponent()).injectApplication((MyApplication) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().f();
+        return componentManager().generatedComponent();
     }
 
     @Override

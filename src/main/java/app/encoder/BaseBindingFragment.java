@@ -7,28 +7,24 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.contexts.ContextChecks;
+import com.talrolio.hextotext.ui.base.fragment.BaseViewModelFragment;
+import com.talrolio.hextotext.ui.base.viewmodel.BaseViewModel;
 
-import app.factories.FactoryProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import app.hilt.Casts;
-import app.hilt.Checks;
-import app.hilt.ComponentOwner;
-
-import app.base.BaseFragment;
-
-import app.viewmodel.BaseViewModel;
-
-import dagger.hilt.android.internal.managers.f_2;
-
-public abstract class BaseBindingFragment<B extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<B, VM> implements ComponentOwner {
+public abstract class BaseBindingFragment<B extends ViewDataBinding, VM extends BaseViewModel> extends BaseViewModelFragment<B, VM> implements GeneratedComponentManager<Object> {
     /**
      * Volatile so that the double-checked locking in getComponentManager sees a fully built
      * instance.
      */
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private ContextWrapper contextWrapper;
     private boolean injected = false;
@@ -37,18 +33,18 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding, VM extends 
     private void initContextWrapper() {
         // The wrapper and isHiltContext are set together, once. Later calls reuse them.
         if (this.contextWrapper == null) {
-            this.contextWrapper = f_2.b(super.w(), this);
-            this.isHiltContext = ContextChecks.isHiltContext(super.w());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public LayoutInflater B0(Bundle savedInstanceState) {
-        LayoutInflater base_layout_inflater = super.B0(savedInstanceState);
-        return base_layout_inflater.cloneInContext(f_2.c(base_layout_inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater base_layout_inflater = super.onGetLayoutInflater(savedInstanceState);
+        return base_layout_inflater.cloneInContext(FragmentComponentManager.createContextWrapper(base_layout_inflater, this));
     }
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -59,56 +55,56 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding, VM extends 
         return this.componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectOnce() {
         if (!this.injected) {
-            // The flag is set before injecting. Both o0 and p0 call this method, and a repeated
+            // The flag is set before injecting. Both onAttach overloads call this method, and a repeated
             // call does nothing.
             this.injected = true;
-            ((FragmentInjector) f()).inject((EncoderFragment) Casts.unsafeCast(this));
+            ((FragmentInjector) generatedComponent()).inject((EncoderFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object f() {
-        return getComponentManager().f();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public n0_2.b_2 k() {
-        return FactoryProvider.getFactory(this, super.k());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public void o0(Activity activity) {
+    public void onAttach(Activity activity) {
         boolean z = true;
-        super.o0(activity);
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Once wrapped, a different activity fails the state check below. The fragment must not be
         // reattached to a new activity.
-        if (contextWrapper != null && f_2.d(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
-        Checks.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectOnce();
     }
 
     @Override
-    public void p0(Context context) {
-        super.p0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         injectOnce();
     }
 
     @Override
-    public Context w() {
+    public Context getContext() {
         // Returns null only when there is no base context and none was recorded as a Hilt context.
         // Otherwise the wrapper is created on demand.
-        if (super.w() == null && !this.isHiltContext) {
+        if (super.getContext() == null && !this.isHiltContext) {
             return null;
         }
         initContextWrapper();

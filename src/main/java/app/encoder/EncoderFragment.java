@@ -18,17 +18,17 @@ import app.ui.AppRouter;
 import app.ui.HexUtils;
 import app.ui.SnackbarHelper;
 
-import app.model.Encoding;
+import com.talrolio.hextotext.data.model.Encoding;
 
 import java.util.Arrays;
 
-import app.lang.VoidValue;
+import kotlin.Unit;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import app.runtime.LambdaBase;
-import app.runtime.NullChecks;
-import app.runtime.StringFormats;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Encodes the typed text in the encoding chosen in preferences and wires up the paste, copy, clear
@@ -46,10 +46,10 @@ public final class EncoderFragment extends BaseBindingFragment<InputBaseBinding,
     }
 
     /**
-     * Passed to HexUtils.convertText. It hands each result to the view model together with the
+     * Passed to HexUtils.setHexTextSimple. It hands each result to the view model together with the
      * input text captured at click time.
      */
-    static final class TextSubmitCallback extends LambdaBase implements Callback {
+    static final class TextSubmitCallback extends Lambda implements Function1 {
         final EncoderFragment fragment;
         final String text;
 
@@ -61,55 +61,55 @@ public final class EncoderFragment extends BaseBindingFragment<InputBaseBinding,
 
         public final void submitText(String str) {
             // invoke casts its argument to String, and a null result fails this check.
-            NullChecks.checkParameter(str, "it");
-            ((EncoderViewModel) this.fragment.getViewModel()).onConverted(str, this.text);
+            Intrinsics.checkNotNullParameter(str, "it");
+            ((EncoderViewModel) this.fragment.getViewModel()).insertHistory(str, this.text);
         }
 
         @Override
         public Object invoke(Object object) {
             submitText((String) object);
-            return VoidValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
     /**
-     * Lets the observer lambda forward each emitted value to a Callback.
+     * Lets the observer lambda forward each emitted value to a Function1.
      */
-    private static final void forwardValue(Callback callback, Object p0) {
-        NullChecks.checkParameter(callback, "$tmp0");
+    private static final void forwardValue(Function1 callback, Object p0) {
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(p0);
     }
 
     @Override
-    protected void setupView(final View view, Context context) {
-        NullChecks.checkParameter(view, "view");
-        NullChecks.checkParameter(context, "ctx");
+    protected void initViews(final View view, Context context) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         // Each emitted encoding updates the selected encoding in the view model and both labels.
-        final LiveData encodingData = getViewModel().getPreferences().getEncodingData();
+        final LiveData encodingData = getViewModel().getInputOptionManager().getInputOption();
         final EncoderFragment fragment = this;
-        final class EncodingObserver extends LambdaBase implements Callback {
+        final class EncodingObserver extends Lambda implements Function1 {
             EncodingObserver() {
                 super(1);
             }
 
             public final void showEncoding(Encoding item) {
-                ((EncoderViewModel) fragment.getViewModel()).getSelectedEncoding().p(item);
+                ((EncoderViewModel) fragment.getViewModel()).getEncodingState().set(item);
                 TextView tvTitle = ((InputBaseBinding) fragment.getBinding()).tvTitle;
-                StringFormats stringCompanion = StringFormats.INSTANCE;
-                String titleFormat = fragment.W(R.string.title_hex_encode_format);
-                NullChecks.checkValue(titleFormat, "getString(R.string.title_hex_encode_format)");
+                StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
+                String titleFormat = fragment.getString(R.string.title_hex_encode_format);
+                Intrinsics.checkNotNullExpressionValue(titleFormat, "getString(R.string.title_hex_encode_format)");
                 // The item name is the only format argument. For example, the format "Encode %s"
                 // with the name "UTF-8" gives "Encode UTF-8".
                 String titleText = String.format(titleFormat, Arrays.copyOf(new Object[]{item.getName()}, 1));
-                NullChecks.checkValue(titleText, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(titleText, "format(format, *args)");
 
                 tvTitle.setText(titleText);
 
                 TextView btStart = ((InputBaseBinding) fragment.getBinding()).btStart;
-                String btFormat = fragment.W(R.string.format_encode);
-                NullChecks.checkValue(btFormat, "getString(R.string.format_encode)");
+                String btFormat = fragment.getString(R.string.format_encode);
+                Intrinsics.checkNotNullExpressionValue(btFormat, "getString(R.string.format_encode)");
                 String btText = String.format(btFormat, Arrays.copyOf(new Object[]{item.getName()}, 1));
-                NullChecks.checkValue(btText, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(btText, "format(format, *args)");
 
                 btStart.setText(btText);
             }
@@ -117,11 +117,11 @@ public final class EncoderFragment extends BaseBindingFragment<InputBaseBinding,
             @Override
             public Object invoke(Object obj) {
                 showEncoding((Encoding) obj);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
-        Callback observer = new EncodingObserver();
+        Function1 observer = new EncodingObserver();
         
         encodingData.observe(this, (value) ->
            forwardValue(observer, value)
@@ -133,46 +133,46 @@ public final class EncoderFragment extends BaseBindingFragment<InputBaseBinding,
         // Fetched once for all handlers and may be null. The paste and copy handlers check it.
         final ClipboardManager manager = HexUtils.getClipboardManager(this);
 
-        binding.btPaste.setOnClickListener(v -> onPasteClick(fragment2, manager, binding, v));
+        binding.tvPaste.setOnClickListener(v -> onPasteClick(fragment2, manager, binding, v));
 
-        binding.btCopy.setOnClickListener(v -> onCopyClick(fragment2, binding, manager, v));
+        binding.tvCopy.setOnClickListener(v -> onCopyClick(fragment2, binding, manager, v));
 
         TextView tvOpenWeb = binding.tvOpenWeb;
-        NullChecks.checkValue(tvOpenWeb, "tvOpenWeb");
+        Intrinsics.checkNotNullExpressionValue(tvOpenWeb, "tvOpenWeb");
         // The web link stays hidden on this screen.
         HexUtils.setVisible(tvOpenWeb, false);
 
-        binding.btClear.setOnClickListener(v -> onClearClick(fragment2, binding, v));
+        binding.tvClean.setOnClickListener(v -> onClearClick(fragment2, binding, v));
 
-        binding.btShare.setOnClickListener(v -> onShareClick(binding, fragment2, v));
+        binding.tvShare.setOnClickListener(v -> onShareClick(binding, fragment2, v));
 
         // Half of the application instance's height minus the dimen_120dp size. For example, 1920
         // / 2 = 960, and with that dimension at 360 px the result is 600.
-        int minHeight = MyApplication.companion.getInstance().getHeight() / 2 -
-                Q().getDimensionPixelSize(R.dimen.dimen_120dp);
+        int minHeight = MyApplication.Companion.getInstance().getHeight() / 2 -
+                getResources().getDimensionPixelSize(R.dimen.dimen_120dp);
 
         binding.tvText.setMinHeight(minHeight);
         binding.edtText.setMinHeight(minHeight);
     }
 
     private static final void onEncodeClick(InputBaseBinding binding, EncoderFragment fragment, View view) {
-        NullChecks.checkParameter(binding, "$this_with");
-        NullChecks.checkParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         String text = binding.edtText.getText().toString();
         // Empty input does nothing, and the keyboard stays open.
         if (!TextUtils.isEmpty(text)) {
             HexUtils.hideKeyboard(fragment);
             TextView tvText = binding.tvText;
-            NullChecks.checkValue(tvText, "tvText");
-            HexUtils.convertText(tvText, text, fragment.getViewModel().getEncoding(),
+            Intrinsics.checkNotNullExpressionValue(tvText, "tvText");
+            HexUtils.setHexTextSimple(tvText, text, fragment.getViewModel().getEncoding(),
                     new TextSubmitCallback(fragment, text));
         }
     }
 
     // Paste Click
     private static final void onPasteClick(EncoderFragment fragment, ClipboardManager manager, InputBaseBinding binding, View view) {
-        NullChecks.checkParameter(fragment, "this$0");
-        NullChecks.checkParameter(binding, "$this_with");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
         HexUtils.hideKeyboard(fragment);
         Integer itemCount = null;
         // With no manager or no clip, itemCount stays null and nothing is pasted.
@@ -199,8 +199,8 @@ public final class EncoderFragment extends BaseBindingFragment<InputBaseBinding,
 
     // Copy Click
     private static final void onCopyClick(EncoderFragment fragment, InputBaseBinding binding, ClipboardManager manager, View view) {
-        NullChecks.checkParameter(fragment, "this$0");
-        NullChecks.checkParameter(binding, "$this_with");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
         HexUtils.hideKeyboard(fragment);
         String text = binding.tvText.getText().toString();
         // With empty output, nothing is copied and no message is shown.
@@ -218,8 +218,8 @@ public final class EncoderFragment extends BaseBindingFragment<InputBaseBinding,
 
     // Clear Click
     private static final void onClearClick(EncoderFragment fragment, InputBaseBinding binding, View view) {
-        NullChecks.checkParameter(fragment, "this$0");
-        NullChecks.checkParameter(binding, "$this_with");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
         HexUtils.hideKeyboard(fragment);
         // Clears both the input and the converted output.
         binding.edtText.setText(null);
@@ -227,15 +227,15 @@ public final class EncoderFragment extends BaseBindingFragment<InputBaseBinding,
     }
 
     private static final void onShareClick(InputBaseBinding binding, EncoderFragment fragment, View view) {
-        NullChecks.checkParameter(binding, "$this_with");
-        NullChecks.checkParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         String text = binding.tvText.getText().toString();
         // With empty output, nothing is shared.
         if (!TextUtils.isEmpty(text)) {
-            AppRouter appRouter = fragment.getRouter();
-            String title = fragment.W(R.string.hex_encode_title_toolbar);
-            NullChecks.checkValue(title, "getString(R.string.hex_encode_title_toolbar)");
+            AppRouter appRouter = fragment.getNavigatorHelper();
+            String title = fragment.getString(R.string.hex_encode_title_toolbar);
+            Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.hex_encode_title_toolbar)");
             appRouter.shareText(text, title);
         }
     }

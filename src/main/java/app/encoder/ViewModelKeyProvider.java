@@ -1,8 +1,8 @@
 package app.encoder;
 
-import app.keys.KeyNames;
-
 import app.keyproviders.KeyProvider;
+
+import dagger.internal.Preconditions;
 
 public final class ViewModelKeyProvider implements KeyProvider {
 
@@ -10,6 +10,6 @@ public final class ViewModelKeyProvider implements KeyProvider {
      * The key is built from the view model's fully qualified class name.
      */
     public static String getViewModelKey() {
-        return KeyNames.toKey(EncoderViewModelNames.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(EncoderViewModelNames.getViewModelName());
     }
 }

@@ -10,20 +10,20 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseFragment;
-import contexts.ContextUtils;
+import com.talrolio.hextotext.ui.base.fragment.BaseListFragment;
+import com.talrolio.hextotext.ui.base.viewmodel.BaseListViewModel;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import factories.HiltViewModelFactory;
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
-import viewmodel.BaseViewModel;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Adds Hilt injection to BaseFragment. The fragment's context and inflater are wrapped so
  * dependencies come from the fragment component, and injection runs once on first attach.
  */
-public abstract class HiltBaseFragment<B extends ViewDataBinding, VM extends BaseViewModel<A>, A extends RecyclerView.Adapter<?>> extends BaseFragment<B, VM, A> implements GeneratedComponentManager {
+public abstract class HiltBaseFragment<B extends ViewDataBinding, VM extends BaseListViewModel<A>, A extends RecyclerView.Adapter<?>> extends BaseListFragment<B, VM, A> implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private final Object componentLock = new Object();
     private volatile FragmentComponentManager componentManager;
@@ -36,7 +36,7 @@ public abstract class HiltBaseFragment<B extends ViewDataBinding, VM extends Bas
     private void ensureContextInitialized() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isHiltContext = ContextUtils.isHiltUiContext(super.getContext());
+            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class HiltBaseFragment<B extends ViewDataBinding, VM extends Bas
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -92,7 +92,7 @@ public abstract class HiltBaseFragment<B extends ViewDataBinding, VM extends Bas
         ContextWrapper contextWrapper = this.componentContext;
         // Only the Activity overload checks this: re-attaching to a different activity would leave
         // the wrapper bound to the old one.
-        Preconditions.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextInitialized();
         injectIfNeeded();
     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import adapter.BaseListAdapter;
 import adapter.BaseViewHolder;
-import data.HistoryItem;
+import com.talrolio.hextotext.data.entinies.HistoryItem;
 import app.databinding.HistoryItemBaseBinding;
 import app.ui.HexUtils;
 
@@ -91,7 +91,7 @@ public final class HistoryAdapter extends BaseListAdapter<HistoryItem, HistoryIt
             long longValue = time.longValue();
             TextView tvTime = binding.tvTime;
             Intrinsics.checkNotNullExpressionValue(tvTime, "binding.tvTime");
-            HexUtils.formatTime(tvTime, longValue);
+            HexUtils.setTimeText(tvTime, longValue);
         }
         // The same timestamp drives both the time text and the date text.
         Number time2 = dto.getTime();
@@ -99,7 +99,7 @@ public final class HistoryAdapter extends BaseListAdapter<HistoryItem, HistoryIt
             long longValue2 = time2.longValue();
             TextView tvDate = binding.tvDate;
             Intrinsics.checkNotNullExpressionValue(tvDate, "binding.tvDate");
-            HexUtils.formatDate(tvDate, longValue2);
+            HexUtils.setDateText(tvDate, longValue2);
         }
     }
 

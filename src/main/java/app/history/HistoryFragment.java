@@ -31,10 +31,10 @@ public final class HistoryFragment extends HiltBaseFragment<HistoryBaseBinding, 
     }
 
     @Override
-    protected void onViewReady(View view, Context ctx) {
+    protected void initViews(View view, Context ctx) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(ctx, "ctx");
-        super.onViewReady(view, ctx);
+        super.initViews(view, ctx);
         HistoryBaseBinding binding = getBinding();
         binding.setVariable(3, getViewModel());
         AdView adView = binding.adView;

@@ -5,24 +5,21 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.s_2;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.core.widget.CompoundButtonCompat;
 
-import com.google.android.material.internal.j_2;
-
-import app.ads.resources.Attrs;
-import app.ads.resources.Styles;
-import app.ads.resources.ResourceIds;
-
-import app.color.ThemeColors;
-import app.overlay.ThemeOverlay;
+import com.google.android.material.R;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 import app.theme.ThemeAttributeResolver;
 
 /**
  * A check box whose button tint can follow the theme's colour attributes when
  * useMaterialThemeColors is set.
  */
-public class MaterialCheckBox extends s_2 {
-    private static final int defaultStyleRes = Styles.checkBoxDefault;
+public class MaterialCheckBox extends AppCompatCheckBox {
+    private static final int defaultStyleRes = R.style.Widget_MaterialComponents_CompoundButton_CheckBox;
 
     private static final int[][] checkStates;
 
@@ -31,7 +28,7 @@ public class MaterialCheckBox extends s_2 {
      */
     public void setUseMaterialThemeColors(boolean materialThemeColors) {
         useMaterialThemeColors = materialThemeColors;
-        androidx.core.widget.c_2.c(this, materialThemeColors ? getMaterialThemeColorsTintList() : null);
+        CompoundButtonCompat.setButtonTintList(this, materialThemeColors ? getMaterialThemeColorsTintList() : null);
     }
 
     static {
@@ -49,26 +46,26 @@ public class MaterialCheckBox extends s_2 {
     private boolean useMaterialThemeColors;
 
     public MaterialCheckBox(Context context, AttributeSet attrs) {
-        this(context, attrs, Attrs.checkboxStyle);
+        this(context, attrs, R.attr.checkboxStyle);
     }
 
     public MaterialCheckBox(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(ThemeOverlay.wrap(context, attrs, defStyleAttr, defaultStyleRes), attrs, defStyleAttr);
+        super(MaterialThemeOverlay.wrap(context, attrs, defStyleAttr, defaultStyleRes), attrs, defStyleAttr);
 
         Context context_ = getContext();
 
-        TypedArray a = j_2.h(
-                context_, attrs, ResourceIds.checkBoxAttrs,
+        TypedArray a = ThemeEnforcement.obtainStyledAttributes(
+                context_, attrs, R.styleable.MaterialCheckBox,
                 defStyleAttr, defaultStyleRes
         );
 
-        if (a.hasValue(ResourceIds.checkBoxButtonTint)) {
-            androidx.core.widget.c_2.c(this,
-                    ThemeAttributeResolver.resolveColorStateList(context_, a, ResourceIds.checkBoxButtonTint));
+        if (a.hasValue(R.styleable.MaterialCheckBox_buttonTint)) {
+            CompoundButtonCompat.setButtonTintList(this,
+                    ThemeAttributeResolver.resolveColorStateList(context_, a, R.styleable.MaterialCheckBox_buttonTint));
         }
         // This sets the field directly, not through the setter, so the theme tint list is not
         // built during construction. It takes effect in onAttachedToWindow.
-        this.useMaterialThemeColors = a.getBoolean(ResourceIds.checkBoxUseMaterialThemeColors, false);
+        this.useMaterialThemeColors = a.getBoolean(R.styleable.MaterialCheckBox_useMaterialThemeColors, false);
         // The attributes must all be read before recycling. Reading the array afterwards is not
         // allowed.
         a.recycle();
@@ -80,23 +77,23 @@ public class MaterialCheckBox extends s_2 {
      */
     private ColorStateList getMaterialThemeColorsTintList() {
         if (materialTintList == null) {
-            int surfaceColor = ThemeColors.getColor(this, Attrs.colorSurface);
-            int onSurfaceColor = ThemeColors.getColor(this, Attrs.colorOnSurface);
+            int surfaceColor = MaterialColors.getColor(this, R.attr.colorSurface);
+            int onSurfaceColor = MaterialColors.getColor(this, R.attr.colorOnSurface);
 
-            int colorControlActivated = ThemeColors.getColor(this, Attrs.colorControlActivated);
+            int colorControlActivated = MaterialColors.getColor(this, R.attr.colorControlActivated);
 
             // Disabled checked and disabled unchecked get the same colour, so the two states look
             // alike when disabled.
             int[] colors = new int[checkStates.length];
 
             // Checked.
-            colors[0] = ThemeColors.layer(colorControlActivated, surfaceColor, 1f);
+            colors[0] = MaterialColors.layer(colorControlActivated, surfaceColor, 1f);
             // Unchecked.
-            colors[1] = ThemeColors.layer(colorControlActivated, onSurfaceColor, 0.54f);
+            colors[1] = MaterialColors.layer(colorControlActivated, onSurfaceColor, 0.54f);
             // Disabled checked.
-            colors[2] = ThemeColors.layer(colorControlActivated, onSurfaceColor, 0.38f);
+            colors[2] = MaterialColors.layer(colorControlActivated, onSurfaceColor, 0.38f);
             // Disabled unchecked.
-            colors[3] = ThemeColors.layer(colorControlActivated, onSurfaceColor, 0.38f);
+            colors[3] = MaterialColors.layer(colorControlActivated, onSurfaceColor, 0.38f);
 
             materialTintList = new ColorStateList(checkStates, colors);
         }
@@ -107,7 +104,7 @@ public class MaterialCheckBox extends s_2 {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         // The flag read from the attributes is only applied here, once the view is attached.
-        if (useMaterialThemeColors && androidx.core.widget.c_2.b(this) == null) {
+        if (useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
             setUseMaterialThemeColors(true);
         }
     }

@@ -6,13 +6,13 @@ import android.os.Parcelable;
 
 import androidx.customview.view.AbsSavedState;
 
-import r.g_2;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Saved view state that carries named Bundles alongside the super state.
  */
 public class ExtendableSavedState extends AbsSavedState {
-    public final g_2<String, Bundle> states;
+    public final SimpleArrayMap<String, Bundle> states;
 
     private ExtendableSavedState( Parcel parcel, ClassLoader loader ) {
         super( parcel, loader );
@@ -23,7 +23,7 @@ public class ExtendableSavedState extends AbsSavedState {
         Bundle[] values = new Bundle[count];
         parcel.readTypedArray( values, Bundle.CREATOR );
         // Sized to the count that was read, so no growth is needed while filling.
-        states = new g_2<>( count );
+        states = new SimpleArrayMap<>( count );
 
         // Keys and bundles pair by position i, as written.
         for ( int i = 0; i < count; ++i ) {
@@ -33,7 +33,7 @@ public class ExtendableSavedState extends AbsSavedState {
 
     public ExtendableSavedState( Parcelable superState ) {
         super( superState );
-        this.states = new g_2<>();
+        this.states = new SimpleArrayMap<>();
     }
 
     @Override
@@ -52,8 +52,8 @@ public class ExtendableSavedState extends AbsSavedState {
 
         // Parallel arrays: position i must hold the key and bundle of the same entry.
         for ( int i = 0; i < size; ++i ) {
-            keys[i] = this.states.k( i );
-            values[i] = this.states.o( i );
+            keys[i] = this.states.keyAt( i );
+            values[i] = this.states.valueAt( i );
         }
 
         parcel.writeStringArray( keys );

@@ -6,9 +6,9 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.appcompat.widget.TintTypedArray;
-
-import res.ResourceLookup;
 
 public class ThemeAttributeResolver {
     /**
@@ -19,7 +19,7 @@ public class ThemeAttributeResolver {
     public static ColorStateList resolveColorStateList(Context context, TypedArray typedArray, int index) {
         int resourceId;
         ColorStateList colorStateList;
-        return (!typedArray.hasValue(index) || (resourceId = typedArray.getResourceId(index, 0)) == 0 || (colorStateList = ResourceLookup.getColorStateList(context, resourceId)) == null) ? typedArray.getColorStateList(index) : colorStateList;
+        return (!typedArray.hasValue(index) || (resourceId = typedArray.getResourceId(index, 0)) == 0 || (colorStateList = AppCompatResources.getColorStateList(context, resourceId)) == null) ? typedArray.getColorStateList(index) : colorStateList;
     }
 
     /**
@@ -28,7 +28,7 @@ public class ThemeAttributeResolver {
     public static ColorStateList resolveCompatColorStateList(Context context, TintTypedArray tintArray, int index) {
         int resourceId;
         ColorStateList colorStateList;
-        return (!tintArray.hasValue(index) || (resourceId = tintArray.getResourceId(index, 0)) == 0 || (colorStateList = ResourceLookup.getColorStateList(context, resourceId)) == null) ? tintArray.getColorStateList(index) : colorStateList;
+        return (!tintArray.hasValue(index) || (resourceId = tintArray.getResourceId(index, 0)) == 0 || (colorStateList = AppCompatResources.getColorStateList(context, resourceId)) == null) ? tintArray.getColorStateList(index) : colorStateList;
     }
 
     public static int resolveDimensionPixelSize(Context context, TypedArray typedArray, int index, int defaultValue) {
@@ -51,7 +51,7 @@ public class ThemeAttributeResolver {
         int resourceId;
         Drawable drawable;
         // Same fallback order as resolveColorStateList, but for drawables.
-        return (!typedArray.hasValue(index) || (resourceId = typedArray.getResourceId(index, 0)) == 0 || (drawable = ResourceLookup.getDrawable(context, resourceId)) == null) ? typedArray.getDrawable(index) : drawable;
+        return (!typedArray.hasValue(index) || (resourceId = typedArray.getResourceId(index, 0)) == 0 || (drawable = AppCompatResources.getDrawable(context, resourceId)) == null) ? typedArray.getDrawable(index) : drawable;
     }
 
     static int resolveIndexOrDefault(TypedArray typedArray, int index, int defaultIndex) {
@@ -60,14 +60,14 @@ public class ThemeAttributeResolver {
         return typedArray.hasValue(index) ? index : defaultIndex;
     }
 
-    public static ThemeContextWrapper resolveThemeWrapper(Context context, TypedArray typedArray, int index) {
+    public static ContextThemeWrapper resolveThemeWrapper(Context context, TypedArray typedArray, int index) {
         int resourceId;
         // Null when the attribute is unset or not a resource reference; no wrapper is created
         // then.
         if (!typedArray.hasValue(index) || (resourceId = typedArray.getResourceId(index, 0)) == 0) {
             return null;
         }
-        return new ThemeContextWrapper(context, resourceId);
+        return new ContextThemeWrapper(context, resourceId);
     }
 
     public static boolean isLargeFontScale(Context context) {

@@ -6,7 +6,7 @@ import com.talrolio.hextotext.ui.feature.main.MainActivity;
 import com.talrolio.hextotext.ui.feature.main.browser.BrowserActivity;
 import com.talrolio.hextotext.ui.feature.main.detail.DetailActivity;
 
-import history.HistoryItem;
+import com.talrolio.hextotext.data.entinies.HistoryItem;
 import kotlin.jvm.internal.Intrinsics;
 import navigation.ActivityNavigator;
 import navigation.FragmentNavigator;

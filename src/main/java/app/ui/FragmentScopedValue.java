@@ -12,12 +12,12 @@ public final class FragmentScopedValue<T> {
         super();
         Intrinsics.checkNotNullParameter( fragment, "fragment" );
         this.value = t;
-        final FragmentManager fragmentManager = fragment.E();
+        final FragmentManager fragmentManager = fragment.getFragmentManager();
         // With no manager, no callback is registered and the value is never cleared automatically.
         if ( fragmentManager != null ) {
             fragmentManager.registerFragmentLifecycleCallbacks( new FragmentManager.FragmentLifecycleCallbacks() {
                 @Override
-                public void n( FragmentManager fm, Fragment f ) {
+                public void onFragmentViewDestroyed( FragmentManager fm, Fragment f ) {
                     Intrinsics.checkNotNullParameter( fm, "fm" );
                     Intrinsics.checkNotNullParameter( f, "f" );
                     // Clears the value, then unregisters so this runs at most once.

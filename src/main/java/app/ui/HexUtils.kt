@@ -1,6 +1,10 @@
+@file:JvmName("HexUtils")
+
 package app.ui
 
 import android.annotation.TargetApi
+import app.ui.StringEncodingKt.decodeWith
+import app.ui.StringEncodingKt.encodeWith
 import android.app.Activity
 import android.app.Dialog
 import android.content.ClipboardManager
@@ -76,7 +80,7 @@ fun BaseActivity.showInputOptionsPopup(
     popupWindow.contentView = container
     popupWindow.height = ViewGroup.LayoutParams.WRAP_CONTENT
     // The popup is always half the screen width, e.g. 1080 px gives 540 px.
-    popupWindow.width = MyApplication.instance.screenWidth / 2
+    popupWindow.width = MyApplication.getInstance().getWidth() / 2
     popupWindow.isOutsideTouchable = true
     // Not focusable, so the window underneath keeps input focus while the list is open.
     popupWindow.isFocusable = false
@@ -140,7 +144,7 @@ fun Fragment.hideKeyboard() {
     view?.let { activity?.hideKeyboard(it) }
 }
 
-fun BaseActivity.getColor2(id: Int): Int = getColor3(id, this)
+fun BaseActivity.getColorCompat(id: Int): Int = getColor3(id, this)
 
 fun getColor3(id: Int, context: Context): Int = ContextCompat.getColor(context, id)
 

@@ -21,7 +21,7 @@ public class SnackbarHelper {
         if ( actionText != null && onClickListener != null ) {
             snackbar.setAction( actionText, onClickListener );
         }
-        snackbar.P();
+        snackbar.show();
     }
 
     public static void showMessage( View view, String message ) {

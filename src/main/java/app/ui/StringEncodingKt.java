@@ -4,7 +4,7 @@ import android.util.Base64;
 
 import com.google.common.io.BaseEncoding;
 
-import encoding.Encoding;
+import com.talrolio.hextotext.data.model.Encoding;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -29,7 +29,7 @@ public final class StringEncodingKt {
         Intrinsics.checkNotNullParameter( str, "<this>" );
 
         try {
-            String hex = HexUtils.normalize( str );
+            String hex = HexUtils.removeWhitespace( str );
             BaseEncoding base16 = BaseEncoding.base16();
             Locale locale = Locale.ROOT;
             Intrinsics.checkNotNullExpressionValue( locale, "ROOT" );
@@ -51,7 +51,7 @@ public final class StringEncodingKt {
         Intrinsics.checkNotNullParameter( str, "<this>" );
 
         try {
-            String hex = HexUtils.normalize( str );
+            String hex = HexUtils.removeWhitespace( str );
             // The alphabet is 0-9 then A-V, so uppercasing only affects the letters.
             BaseEncoding base32Hex = BaseEncoding.base32Hex();
             Locale locale = Locale.ROOT;
@@ -79,7 +79,7 @@ public final class StringEncodingKt {
         Intrinsics.checkNotNullParameter( str, "<this>" );
 
         try {
-            String hex = HexUtils.normalize( str );
+            String hex = HexUtils.removeWhitespace( str );
             BaseEncoding base32base = BaseEncoding.base32();
             Locale locale = Locale.ROOT;
             Intrinsics.checkNotNullExpressionValue( locale, "ROOT" );
@@ -136,7 +136,7 @@ public final class StringEncodingKt {
             return decodeBase32Hex( str );
         } else {
             // Any other encoding, including null, falls back to base16.
-            return encoding instanceof Encoding.Base642 ? decodeBase64( str ) : decodeBase16( str );
+            return encoding instanceof Encoding.Base64 ? decodeBase64( str ) : decodeBase16( str );
         }
     }
 
@@ -150,7 +150,7 @@ public final class StringEncodingKt {
             return encodeBase32Hex( str );
         } else {
             // Same fallback as decodeWith, so unmatched or null encodings encode as base16.
-            return encoding instanceof Encoding.Base642 ? encodeBase64( str )
+            return encoding instanceof Encoding.Base64 ? encodeBase64( str )
                                                         : encodeBase16( str );
         }
     }

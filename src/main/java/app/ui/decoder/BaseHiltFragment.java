@@ -9,21 +9,20 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseFragment;
+import com.talrolio.hextotext.ui.base.fragment.BaseViewModelFragment;
+import com.talrolio.hextotext.ui.base.viewmodel.BaseViewModel;
 
-import c5.a_2;
-
-import core.BaseViewModel;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-
-import i5.b_2;
-import i5.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class BaseHiltFragment<
         B extends ViewDataBinding,
         VM extends BaseViewModel
-        > extends BaseFragment<B, VM> implements b_2 {
+        > extends BaseViewModelFragment<B, VM> implements GeneratedComponentManager<Object> {
 
     private ContextWrapper contextWrapper;
 
@@ -44,7 +43,7 @@ public abstract class BaseHiltFragment<
     private void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            isHiltContext = a_2.a(super.getContext());
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,20 +79,20 @@ public abstract class BaseHiltFragment<
         if (!injected) {
             injected = true;
             DecoderEntryPoint generatedInjector =
-                    (DecoderEntryPoint) f();
-            generatedInjector.inject((DecoderFragment) d_2.a(this));
+                    (DecoderEntryPoint) generatedComponent();
+            generatedInjector.inject((DecoderFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the inherited default factory rather than replacing it.
-        return f5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -102,7 +101,7 @@ public abstract class BaseHiltFragment<
         ContextWrapper wrapper = contextWrapper;
         // Rejects reattaching to a different activity, since the cached wrapper would still point
         // at the old one.
-        i5.c_2.c(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments " +
                         "should not be retained."

@@ -16,9 +16,11 @@ import com.talrolio.hextotext.ui.feature.main.decoder.DecoderViewModel;
 
 import app.databinding.InputBaseBinding;
 
-import model.Encoding;
+import com.talrolio.hextotext.data.model.Encoding;
 
-import l5.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 import app.ui.HexUtils;
 import app.ui.SnackbarHelper;
@@ -37,7 +39,7 @@ public final class DecoderFragment
     }
 
     @Override
-    protected void onViewCreated(View view, Context ctx) {
+    protected void initViews(View view, Context ctx) {
 
         final InputBaseBinding binding =
                 getBinding();
@@ -46,14 +48,14 @@ public final class DecoderFragment
             LiveData<Encoding> encodingLiveData =
                     getViewModel()
                             .getInputOptionManager()
-                            .getEncodingLiveData();
+                            .getInputOption();
 
             // Updates the title and start button whenever the selected encoding changes
-            v5.l_2<Encoding, q_2> observer =
-                    new v5.l_2<Encoding, q_2>() {
+            Function1<Encoding, Unit> observer =
+                    new Function1<Encoding, Unit>() {
 
                         @Override
-                        public q_2 f(
+                        public Unit invoke(
                                 Encoding encoding
                         ) {
 
@@ -61,7 +63,7 @@ public final class DecoderFragment
                             // the labels change.
                             getViewModel()
                                     .getEncodingState()
-                                    .p(encoding);
+                                    .set(encoding);
 
                             // Both labels take the encoding name as their only format argument.
                             binding.tvTitle.setText(
@@ -82,24 +84,24 @@ public final class DecoderFragment
                                     )
                             );
 
-                            return q_2.a;
+                            return Unit.INSTANCE;
                         }
                     };
 
             // Bound to the fragment's lifecycle, not the view's, so observation ends only when the
             // fragment is destroyed.
-            encodingLiveData.observe(DecoderFragment.this, observer::f);
+            encodingLiveData.observe(DecoderFragment.this, observer::invoke);
         }
 
         binding.btStart.setOnClickListener(v -> {
             // When the normalized input is empty, nothing happens: the keyboard stays open and the
             // old result stays shown.
-            String hexString = HexUtils.normalizeInput(binding.edtText.getText().toString());
+            String hexString = HexUtils.removeWhitespace(binding.edtText.getText().toString());
             if (!TextUtils.isEmpty(hexString)) {
                 HexUtils.hideKeyboard(DecoderFragment.this);
                 TextView tvText = binding.tvText;
                 // The listener keeps the normalized hex, not the raw text, for history.
-                HexUtils.showResult(tvText, hexString, getViewModel().getEncoding(),
+                HexUtils.setHexText(tvText, hexString, getViewModel().getEncoding(),
                         new SaveResultListener(DecoderFragment.this, hexString));
             }
         });
@@ -138,10 +140,10 @@ public final class DecoderFragment
             HexUtils.hideKeyboard(DecoderFragment.this);
             String url = binding.tvText.getText().toString();
             if (!TextUtils.isEmpty(url)) {
-                if (!c6.e_2.g(url, "http", false, 2, null)) {
+                if (!StringsKt.startsWith(url, "http", false)) {
                     url = Uri.parse("https://" + url).buildUpon().build().toString();
                 }
-                getAppRouter().openBrowser(url);
+                getNavigatorHelper().openBrowser(url);
             }
         });
 
@@ -155,14 +157,14 @@ public final class DecoderFragment
         binding.tvShare.setOnClickListener(v -> {
             String text = binding.tvText.getText().toString();
             if (!TextUtils.isEmpty(text)) {
-                getAppRouter().shareText(text,
+                getNavigatorHelper().shareText(text,
                         getString(R.string.hex_decode_title_toolbar));
             }
         });
 
         // Half the app-reported height minus 120dp, e.g. height 1920 at 3x density (120dp = 360px)
         // gives 960 - 360 = 600px.
-        int defaultHeight = MyApplication.companion.getInstance().getHeight() / 2
+        int defaultHeight = MyApplication.Companion.getInstance().getHeight() / 2
                 - getResources().getDimensionPixelSize(R.dimen.dimen_120dp);
 
         binding.tvText.setMinHeight(defaultHeight);

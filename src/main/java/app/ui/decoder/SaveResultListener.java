@@ -1,10 +1,9 @@
 package app.ui.decoder;
 
-import l5.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import v5.p_2;
-
-public final class SaveResultListener implements p_2 {
+public final class SaveResultListener implements Function2 {
     final String sourceText;
     final DecoderFragment fragment;
 
@@ -23,8 +22,8 @@ public final class SaveResultListener implements p_2 {
     }
 
     @Override
-    public Object i(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         onSaveResult(((Boolean)o).booleanValue(), (String)o1);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

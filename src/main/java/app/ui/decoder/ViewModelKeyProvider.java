@@ -1,10 +1,10 @@
 package app.ui.decoder;
 
-import j5.b_2;
+import app.keyproviders.KeyProvider;
 
-import k5.a_2;
+import dagger.internal.Preconditions;
 
-public final class ViewModelKeyProvider implements a_2 {
+public final class ViewModelKeyProvider implements KeyProvider {
 
     /**
      * The key is built from the class name string, not the Class object.
@@ -14,6 +14,6 @@ public final class ViewModelKeyProvider implements a_2 {
         String className =
                 DecoderViewModelNames.getViewModelClassName();
 
-        return b_2.c(className);
+        return Preconditions.checkNotNullFromProvides(className);
     }
 }

@@ -1,10 +1,11 @@
 package app.ui.viewmodel;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Owners stored as view tags expose their holder through this interface.
  */
-public interface ViewModelOwner extends q_2 {
-    ViewModelHolder getViewModelHolder();
+public interface ViewModelOwner extends ViewModelStoreOwner {
+    ViewModelStore getViewModelHolder();
 }

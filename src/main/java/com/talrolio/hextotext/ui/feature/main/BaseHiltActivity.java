@@ -2,17 +2,20 @@ package com.talrolio.hextotext.ui.feature.main;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import activity.BaseActivity;
+import com.talrolio.hextotext.ui.base.activity.BaseBindingActivity;
+import com.talrolio.hextotext.ui.base.viewmodel.BaseViewModel;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-
-import viewmodel.BaseViewModel;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class BaseHiltActivity<B extends ViewDataBinding, VM extends BaseViewModel>
-        extends BaseActivity<B, VM> implements i5.b_2 {
+        extends BaseBindingActivity<B, VM> implements GeneratedComponentManager<Object> {
 
     /**
      * volatile is required by the double-checked creation in getComponentManager.
@@ -28,17 +31,17 @@ public abstract class BaseHiltActivity<B extends ViewDataBinding, VM extends Bas
     }
 
     private void setupInjection() {
-        F(new c.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 injectOnce();
             }
         });
     }
 
     @Override
-    public ViewModelProvider.Factory k() {
-        return f5.a_2.a(this, super.k());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -63,18 +66,18 @@ public abstract class BaseHiltActivity<B extends ViewDataBinding, VM extends Bas
 
     /**
      * The injected flag is plain, not volatile, so repeat calls inject once only when made on one
-     * thread. The casts require f() to be a MainActivityInjector and this class to be a
+     * thread. The casts require generatedComponent() to be a MainActivityInjector and this class to be a
      * MainActivity.
      */
     protected void injectOnce() {
         if (!injected) {
             injected = true;
-            ((MainActivityInjector) f()).inject((MainActivity) i5.d_2.a(this));
+            ((MainActivityInjector) generatedComponent()).inject((MainActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object f() {
-        return getComponentManager().f();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 }

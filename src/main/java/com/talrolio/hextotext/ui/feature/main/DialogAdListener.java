@@ -6,12 +6,12 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.talrolio.hextotext.R;
 
-import l1.c_2;
+import com.google.android.gms.ads.AdListener;
 
 import app.ui.HexUtils;
 
 /** Highlights the dialog's OK button once the ad has loaded. */
-public final class DialogAdListener extends c_2 {
+public final class DialogAdListener extends AdListener {
     final AlertDialog dialog;
     final TextView okText;
     final MainActivity activity;
@@ -23,9 +23,9 @@ public final class DialogAdListener extends c_2 {
     }
 
     @Override
-    public void o() {
+    public void onAdLoaded() {
         // The base behaviour runs first.
-        super.o();
+        super.onAdLoaded();
         // The ad can finish loading after the dialog is dismissed; recolouring is skipped then.
         if (dialog.isShowing()) {
             okText.setTextColor(HexUtils.getColorCompat(activity, R.color.red_50));

@@ -14,60 +14,59 @@ import java.util.Objects;
 
 import app.databinding.TextItemBaseBinding;
 
-import holder.BaseViewHolder;
+import adapter.BaseViewHolder;
 
-import options.InputOptions;
+import com.talrolio.hextotext.data.model.Encoding;
 
-import l5.q_2;
-
-import v5.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists input options and marks the one whose name equals currentInput's. currentInput is fixed at
  * construction.
  */
 public final class InputOptionAdapter extends RecyclerView.Adapter<BaseViewHolder<TextItemBaseBinding>> {
-    private InputOptions currentInput;
-    private List<? extends InputOptions> data;
-    private final l_2<InputOptions, q_2> onClickItem;
+    private Encoding currentInput;
+    private List<? extends Encoding> data;
+    private final Function1<Encoding, Unit> onClickItem;
 
-    public InputOptionAdapter(InputOptions currentInput, List<? extends InputOptions> data,
-            l_2<? super InputOptions, q_2> onClickItem) {
+    public InputOptionAdapter(Encoding currentInput, List<? extends Encoding> data,
+            Function1<? super Encoding, Unit> onClickItem) {
         super();
         this.currentInput = currentInput;
         this.data = data;
-        this.onClickItem = (l_2<InputOptions, q_2>) onClickItem;
+        this.onClickItem = (Function1<Encoding, Unit>) onClickItem;
     }
 
-    public final List<InputOptions> getData() {
-        return (List<InputOptions>) data;
+    public final List<Encoding> getData() {
+        return (List<Encoding>) data;
     }
 
-    public final l_2<InputOptions, q_2> getOnClickItem() {
+    public final Function1<Encoding, Unit> getOnClickItem() {
         return onClickItem;
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         return data.size();
     }
 
     @Override
-    public void p(BaseViewHolder<TextItemBaseBinding> holder, int position) {
+    public void onBindViewHolder(BaseViewHolder<TextItemBaseBinding> holder, int position) {
         // Negative positions are skipped; a position past the list end still throws from data.get.
         if (position < 0) return;
 
-        InputOptions item = data.get(position);
+        Encoding item = data.get(position);
         ViewDataBinding binding = holder.getBinding();
         // Selection is matched by name, so options sharing a name would all show as selected. Ids
         // 2 and 1 must match item_text_input's generated variable ids.
         binding.setVariable(2, Objects.equals(item.getName(), currentInput.getName()));
         binding.setVariable(1, item.getName());
-        binding.x();
+        binding.executePendingBindings();
     }
 
     @Override
-    public BaseViewHolder<TextItemBaseBinding> r(ViewGroup parent, int viewType) {
+    public BaseViewHolder<TextItemBaseBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_text_input, parent, false);
         return new InputOptionViewHolder(this, view);

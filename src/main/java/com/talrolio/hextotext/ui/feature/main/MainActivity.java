@@ -1,6 +1,7 @@
 package com.talrolio.hextotext.ui.feature.main;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.transition.TransitionInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -9,32 +10,35 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.talrolio.hextotext.R;
 
 import app.databinding.MainBaseBinding;
 
-import options.InputOptions;
+import com.talrolio.hextotext.data.model.Encoding;
 
-import l1.f_2;
+import angtrim.com.fivestarslibrary.FiveStarsDialog;
+import angtrim.com.fivestarslibrary.NegativeReviewListener;
+import angtrim.com.fivestarslibrary.ReviewListener;
 
-import l5.q_2;
+import kotlin.Unit;
 
 import app.ui.HexUtils;
 
-import w5.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Main screen with three tabs: decode, encode and history. The d and j callbacks only log the rate
  * they receive.
  */
-public final class MainActivity extends BaseHiltActivity<MainBaseBinding, MainViewModel> implements k1.b_2,
-        k1.e_2 {
+public final class MainActivity extends BaseHiltActivity<MainBaseBinding, MainViewModel> implements ReviewListener,
+        NegativeReviewListener {
     public static final Companion Companion = new Companion(null);
 
     @Override
-    protected int getViewState() {
+    protected int getLayoutId() {
         return R.layout.activity_main;
     }
 
@@ -44,34 +48,34 @@ public final class MainActivity extends BaseHiltActivity<MainBaseBinding, MainVi
     }
 
     @Override
-    public void d(int rate) {
-        i6.a_2.a("MainActivityXXX Review " + rate);
+    public void onReview(int rate) {
+        Log.d("MainActivity", "MainActivityXXX Review " + rate);
     }
 
     @Override
-    public void j(int rate) {
-        i6.a_2.a("MainActivityXXX Negative review " + rate);
+    public void onNegativeReview(int rate) {
+        Log.d("MainActivity", "MainActivityXXX Negative review " + rate);
     }
 
     @Override
     public void onBackPressed() {
         // Back on any tab but the first returns to tab 0; only tab 0 opens the exit dialog.
-        if (getViewBinding().bottomNavigation.getCurrentItem() != 0) {
-            getViewBinding().bottomNavigation.setCurrentItem(0);
+        if (getBinding().bottomNavigation.getCurrentItem() != 0) {
+            getBinding().bottomNavigation.setCurrentItem(0);
         } else {
             AlertDialog dialog = createDialog();
             // Inflated with no parent because the dialog holds this layout, not a view group.
             View view = getLayoutInflater().inflate(R.layout.view_dialog_back_app, null);
-            dialog.g(view);
+            dialog.setView(view);
 
-            l1.i_2 adView = (AdView) view.findViewById(R.id.adView);
+            AdView adView = (AdView) view.findViewById(R.id.adView);
             TextView btnCancel = view.findViewById(R.id.tvCancel);
             TextView btnOk = view.findViewById(R.id.tvOk);
             btnOk.setTextColor(HexUtils.getColorCompat(this, R.color.color_back_ok));
 
             // The ad loads asynchronously; DialogAdListener turns OK red only if the dialog is
             // still showing by then.
-            adView.b(new f_2.a_2().c());
+            adView.loadAd(new AdRequest.Builder().build());
             adView.setAdListener(new DialogAdListener(dialog, btnOk, this));
 
             // Cancel only dismisses; OK closes the app through closeApp.
@@ -84,11 +88,11 @@ public final class MainActivity extends BaseHiltActivity<MainBaseBinding, MainVi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        HexUtils.setupActivity(this);
+        HexUtils.setGradientBackground(this);
         MobileAds.initialize(this);
         // Variable id 3 must match the layout's generated id for the view model; setVariable
         // ignores ids the layout doesn't declare.
-        getViewBinding().setVariable(3, getViewModel());
+        getBinding().setVariable(3, getViewModel());
         getWindow().setEnterTransition(TransitionInflater.from(this)
                 .inflateTransition(R.transition.changebounds_with_arcmotion));
         FragmentManager fragmentManager = getSupportFragmentManager();
@@ -96,15 +100,15 @@ public final class MainActivity extends BaseHiltActivity<MainBaseBinding, MainVi
 
         // Offscreen limit equals the tab count (3), so all fragments stay alive. Swiping is off,
         // so tabs change only through bottom navigation.
-        getViewBinding().viewPager.setOffscreenPageLimit(mainAdapter.c());
-        getViewBinding().viewPager.setPagingEnabled(false);
-        getViewBinding().viewPager.setAdapter(mainAdapter);
-        getViewBinding().tvTitleToolBar.setText(
+        getBinding().viewPager.setOffscreenPageLimit(mainAdapter.getCount());
+        getBinding().viewPager.setPagingEnabled(false);
+        getBinding().viewPager.setAdapter(mainAdapter);
+        getBinding().tvTitleToolBar.setText(
                 String.format(getTitle(0), getViewModel().getCurrentEncoding().getName()));
 
         // Positions 0 and 1 fill their format string with the encoding name. Position 2 (history)
         // shows its title as is and hides the options view.
-        getViewBinding().bottomNavigation.setupWithViewPager(getViewBinding().viewPager, item -> {
+        getBinding().bottomNavigation.setupWithViewPager(getBinding().viewPager, item -> {
             int position = ((Number) item).intValue();
             String title;
             if (position < 2) {
@@ -112,34 +116,34 @@ public final class MainActivity extends BaseHiltActivity<MainBaseBinding, MainVi
             } else {
                 title = getTitle(position);
             }
-            getViewBinding().tvTitleToolBar.setText(title);
-            getViewBinding().viewInputOptions.setVisibility(position >= 2 ? View.GONE : View.VISIBLE);
-            return q_2.a;
+            getBinding().tvTitleToolBar.setText(title);
+            getBinding().viewInputOptions.setVisibility(position >= 2 ? View.GONE : View.VISIBLE);
+            return Unit.INSTANCE;
         });
 
-        new k1.a_2(this, "feedback@app.example")
-                .l("How was your experience with app?")
-                .n(null)
-                .j(false)
-                .o(2)
-                .k(this)
-                .m(this)
-                .q(3);
-        getViewBinding().viewInputOptions.setOnClickListener(v -> showOptionsMenu(v));
+        new FiveStarsDialog(this, "feedback@app.example")
+                .setRateText("How was your experience with app?")
+                .setTitle(null)
+                .setForceMode(false)
+                .setUpperBound(2)
+                .setNegativeReviewListener(this)
+                .setReviewListener(this)
+                .showAfter(3);
+        getBinding().viewInputOptions.setOnClickListener(v -> showOptionsMenu(v));
         LiveData data = getViewModel().getInputOptionManager().getInputOption();
         // The option is stored in the view model before the title is rebuilt, so later tab
         // switches read the same encoding through getCurrentEncoding.
         data.observe(this, item -> {
-            InputOptions encoding = (InputOptions) item;
+            Encoding encoding = (Encoding) item;
             getViewModel().getEncoding().set(encoding);
-            int index = getViewBinding().bottomNavigation.getCurrentItem();
+            int index = getBinding().bottomNavigation.getCurrentItem();
             String title;
             if (index < 2) {
                 title = String.format(getTitle(index), encoding.getName());
             } else {
                 title = getTitle(index);
             }
-            getViewBinding().tvTitleToolBar.setText(title);
+            getBinding().tvTitleToolBar.setText(title);
         });
     }
 
@@ -168,17 +172,17 @@ public final class MainActivity extends BaseHiltActivity<MainBaseBinding, MainVi
     }
 
     private void showOptionsMenu(View view) {
-        InputOptions current = getViewModel().getCurrentEncoding();
-        TextView tvOptions = getViewBinding().tvOptions;
+        Encoding current = getViewModel().getCurrentEncoding();
+        TextView tvOptions = getBinding().tvTitle;
         // The picked option goes to the input option manager; the title changes only when that
         // manager's LiveData emits it.
-        HexUtils.showInputOptions(this, tvOptions, current, new OptionSelectListener(this));
+        HexUtils.showInputOptionsPopup(this, tvOptions, current, new OptionSelectListener(this));
     }
 
     public static final class Companion {
         private Companion() {}
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -11,12 +11,12 @@ import app.history.HistoryFragment;
 
 import pager.BasePagerAdapter;
 
-import w5.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class MainPagerAdapter extends BasePagerAdapter {
     public static final Companion Companion = new Companion(null);
     /**
-     * Icon order fixes tab order: 0 decoder, 1 encoder, 2 history. c() and MainActivity's title
+     * Icon order fixes tab order: 0 decoder, 1 encoder, 2 history. getCount() and MainActivity's title
      * array both assume these three entries.
      */
     private static final int[] tabIcons = {
@@ -30,12 +30,12 @@ public final class MainPagerAdapter extends BasePagerAdapter {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return tabIcons.length;
     }
 
     @Override
-    public Fragment p(int position) {
+    public Fragment getItem(int position) {
         // A new fragment is built on every call. Positions outside 0..2 also get a
         // HistoryFragment.
         switch (position) {
@@ -52,14 +52,14 @@ public final class MainPagerAdapter extends BasePagerAdapter {
 
     @Override
     public int getIcon(int position) {
-        // Unlike p, positions outside 0..2 throw ArrayIndexOutOfBoundsException here.
+        // Unlike getItem, positions outside 0..2 throw ArrayIndexOutOfBoundsException here.
         return tabIcons[position];
     }
 
     public static final class Companion {
         private Companion() {}
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -5,21 +5,19 @@ import android.os.Bundle;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.LifecycleOwner;
 
-import manager.InputOptionManager;
-
-import options.InputOptions;
-
-import viewmodel.BaseViewModel;
+import com.talrolio.hextotext.data.manager.InputOptionManager;
+import com.talrolio.hextotext.data.model.Encoding;
+import com.talrolio.hextotext.ui.base.viewmodel.BaseViewModel;
 
 public final class MainViewModel extends BaseViewModel {
     private final InputOptionManager inputOptionManager;
-    private final ObservableField<InputOptions> encoding;
+    private final ObservableField<Encoding> encoding;
 
     public MainViewModel(InputOptionManager inputOptionManager) {
         super();
         this.inputOptionManager = inputOptionManager;
         // Starts at Base16 so titles have a name before the options LiveData first emits.
-        encoding = new ObservableField<>(InputOptions.Base16.INSTANCE);
+        encoding = new ObservableField<>(Encoding.Base16.INSTANCE);
     }
 
     @Override
@@ -29,15 +27,15 @@ public final class MainViewModel extends BaseViewModel {
     /**
      * Never returns null: a cleared field falls back to Base16, the same as the initial value.
      */
-    public final InputOptions getCurrentEncoding() {
-        InputOptions option = encoding.get();
+    public final Encoding getCurrentEncoding() {
+        Encoding option = encoding.get();
         if (option == null) {
-            option = InputOptions.Base16.INSTANCE;
+            option = Encoding.Base16.INSTANCE;
         }
         return option;
     }
 
-    public final ObservableField<InputOptions> getEncoding() {
+    public final ObservableField<Encoding> getEncoding() {
         return encoding;
     }
 

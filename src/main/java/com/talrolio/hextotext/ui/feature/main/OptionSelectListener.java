@@ -1,12 +1,12 @@
 package com.talrolio.hextotext.ui.feature.main;
 
-import options.InputOptions;
+import com.talrolio.hextotext.data.model.Encoding;
 
-import l5.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import w5.l_2;
-
-final class OptionSelectListener extends l_2 implements v5.l_2 {
+final class OptionSelectListener extends Lambda implements Function1 {
     final MainActivity activity;
 
     OptionSelectListener(MainActivity activity) {
@@ -14,17 +14,17 @@ final class OptionSelectListener extends l_2 implements v5.l_2 {
         this.activity = activity;
     }
 
-    public final void select(InputOptions option) {
+    public final void select(Encoding option) {
         activity.getViewModel().getInputOptionManager().setInputOption(option);
     }
 
     /**
-     * Casts its argument, so anything other than InputOptions throws ClassCastException. It always
-     * returns q_2.a.
+     * Casts its argument, so anything other than Encoding throws ClassCastException. It always
+     * returns Unit.INSTANCE.
      */
     @Override
-    public Object f(Object o) {
-        select((InputOptions) o);
-        return q_2.a;
+    public Object invoke(Object o) {
+        select((Encoding) o);
+        return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class BrowserActivity extends BrowserBaseActivity<WebDetailBaseBind
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        HexUtils.setupWindow(this);
+        HexUtils.setGradientBackground(this);
         // With no intent nothing is wired up, including the back button.
         if (getIntent() != null) {
             final String url = getIntent().getStringExtra("EXTRA_DATA");
@@ -103,7 +103,7 @@ public final class BrowserActivity extends BrowserBaseActivity<WebDetailBaseBind
                     super.onReceivedError(view, request, error);
                     // Any failed resource request, not only the main page, shows the no-connection
                     // overlay.
-                    FrameLayout viewErrorConnection = getBinding().viewNoConnection.viewErrorConnection;
+                    FrameLayout viewErrorConnection = getBinding().viewNoConnection.frameLayout;
                     HexUtils.setVisible(viewErrorConnection, true);
                 }
             });
@@ -117,7 +117,7 @@ public final class BrowserActivity extends BrowserBaseActivity<WebDetailBaseBind
                     if (connected) {
                         getBinding().webViewDetail.loadUrl(url);
                     }
-                    FrameLayout viewErrorConnection = getBinding().viewNoConnection.viewErrorConnection;
+                    FrameLayout viewErrorConnection = getBinding().viewNoConnection.frameLayout;
                     HexUtils.setVisible(viewErrorConnection, !connected);
 
                 });

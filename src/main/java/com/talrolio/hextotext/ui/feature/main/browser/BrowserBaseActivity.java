@@ -6,14 +6,13 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseBindingActivity;
+import com.talrolio.hextotext.ui.base.activity.BaseBindingActivity;
+import com.talrolio.hextotext.ui.base.viewmodel.BaseViewModel;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
-
-import viewmodel.BaseViewModel;
 
 /**
  * Builds the activity component lazily and injects BrowserActivity when the context becomes

@@ -4,28 +4,28 @@ import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import utils.ConnectionLiveData;
+import app.ui.NetworkLiveData;
 
-import viewmodel.BaseViewModel;
+import com.talrolio.hextotext.ui.base.viewmodel.BaseViewModel;
 
 /**
- * Exposes the injected connectivity stream. initialize does nothing, so the activity observing the
+ * Exposes the injected connectivity stream. onCreate does nothing, so the activity observing the
  * stream does all the work.
  */
 public final class BrowserViewModel extends BaseViewModel {
 
-    private final ConnectionLiveData connectionLiveData;
+    private final NetworkLiveData connectionLiveData;
 
-    public BrowserViewModel(ConnectionLiveData connectionLiveData) {
+    public BrowserViewModel(NetworkLiveData connectionLiveData) {
         super();
         this.connectionLiveData = connectionLiveData;
     }
 
     @Override
-    public void initialize(LifecycleOwner lifecycleOwner, Bundle extraArgs) {
+    public void onCreate(LifecycleOwner lifecycleOwner, Bundle extraArgs) {
     }
 
-    public final ConnectionLiveData getConnectionLiveData() {
+    public final NetworkLiveData getConnectionLiveData() {
         return this.connectionLiveData;
     }
 }

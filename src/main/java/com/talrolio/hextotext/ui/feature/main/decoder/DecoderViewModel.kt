@@ -4,13 +4,13 @@ import android.os.Bundle
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import com.talrolio.hextotext.data.entinies.HistoryItem
+import com.talrolio.hextotext.data.manager.InputOptionManager
+import com.talrolio.hextotext.data.model.Encoding
+import com.talrolio.hextotext.ui.base.viewmodel.BaseViewModel
 import dao.HistoryDao
-import entity.HistoryItem
-import input.InputOptionManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import model.InputOptions
 
 class DecoderViewModel(
     private val historyDao: HistoryDao,
@@ -18,13 +18,13 @@ class DecoderViewModel(
 ) : BaseViewModel() {
 
 
-    private val encoding = ObservableField<InputOptions>(InputOptions.Base16)
-    val encodingState: ObservableField<InputOptions>
+    private val encoding = ObservableField<Encoding>(Encoding.Base16)
+    val encodingState: ObservableField<Encoding>
         get() = encoding
 
-    fun getEncoding(): InputOptions {
+    fun getEncoding(): Encoding {
         // Base16 is the fallback if the field has been set to null.
-        return encoding.get() ?: InputOptions.Base16
+        return encoding.get() ?: Encoding.Base16
     }
 
     override fun onCreate(lifecycleOwner: LifecycleOwner, savedInstanceState: Bundle?) {

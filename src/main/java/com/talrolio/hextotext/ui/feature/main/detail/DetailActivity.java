@@ -19,7 +19,7 @@ import app.databinding.ConvertBaseBinding;
 
 import kotlin.text.StringsKt;
 
-import model.HistoryItem;
+import com.talrolio.hextotext.data.entinies.HistoryItem;
 
 import app.ui.AppRouter;
 import app.ui.HexUtils;
@@ -35,7 +35,7 @@ public final class DetailActivity extends DetailBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        HexUtils.setupWindow(this);
+        HexUtils.setGradientBackground(this);
         MobileAds.initialize(this);
 
         // The binding is kept in a field and cleared in onDestroy. Click handlers get it as a
@@ -87,7 +87,7 @@ public final class DetailActivity extends DetailBaseActivity {
             // Each text box is at least half the screen height minus dimen_120dp. For example, a
             // 1920px screen with that dimension at 360px gives 960 - 360 = 600px. If the dimension
             // exceeds half the height, the result is negative.
-            int tvWeb = (MyApplication.Companion.getInstance().getScreenHeight() / 2) - getResources().getDimensionPixelSize(R.dimen.dimen_120dp);
+            int tvWeb = (MyApplication.Companion.getInstance().getHeight() / 2) - getResources().getDimensionPixelSize(R.dimen.dimen_120dp);
 
             binding.tvHex.setMinHeight(tvWeb);
             binding.tvText.setMinHeight(tvWeb);

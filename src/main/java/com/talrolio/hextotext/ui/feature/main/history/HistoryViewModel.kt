@@ -6,11 +6,11 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.history.HistoryAdapter
-import base.BaseListViewModel
+import com.talrolio.hextotext.data.model.UiState
+import com.talrolio.hextotext.ui.base.viewmodel.BaseListViewModel
 import dao.HistoryDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import model.UiState
 
 class HistoryViewModel(
     private val historyDao: HistoryDao

@@ -1,4 +1,4 @@
-package ui.base.fragment
+package com.talrolio.hextotext.ui.base.fragment
 
 import android.content.Context
 import android.os.Bundle

@@ -1,0 +1,6 @@
+package com.talrolio.hextotext.data.model
+
+enum class Status {
+    LOADING,
+    EMPTY
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Google Mobile Ads SDK's internal warning logger.
+package com.google.android.gms.internal.ads;
+
+import android.util.Log;
+
+public final class AdsLog {
+    private AdsLog() {
+    }
+
+    public static void logWarning(String message) {
+        Log.w("Ads", message);
+    }
+}
