@@ -89,7 +89,8 @@ public final class AdViewContainer extends ViewGroup {
         this.adView.setAdUnitId(adUnitId);
     }
 
-    protected AdViewContainer() {
-        super(null);
+    protected AdViewContainer(Context context) {
+        super(context);
+        this.adView = new AdViewImpl();
     }
 }
