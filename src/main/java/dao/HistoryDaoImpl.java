@@ -35,18 +35,10 @@ public final class HistoryDaoImpl implements HistoryDao {
       @Override
       public void bind(SupportSQLiteStatement stmt, HistoryItem value) {
         // A null id lets SQLite assign the next one.
-        if (value.getId() == null) {
-          stmt.bindNull(1);
-        } else {
-          stmt.bindLong(1, value.getId());
-        }
-        bindText(stmt, 2, value.getText());
-        bindText(stmt, 3, value.getHex());
-        if (value.getTime() == null) {
-          stmt.bindNull(4);
-        } else {
-          stmt.bindLong(4, value.getTime());
-        }
+        bindValue(stmt, 1, value.getId());
+        bindValue(stmt, 2, value.getText());
+        bindValue(stmt, 3, value.getHex());
+        bindValue(stmt, 4, value.getTime());
       }
     };
     this.__deletionAdapterOfHistoryItem = new EntityDeletionOrUpdateAdapter<HistoryItem>(__db) {
@@ -57,45 +49,31 @@ public final class HistoryDaoImpl implements HistoryDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, HistoryItem value) {
-        if (value.getId() == null) {
-          stmt.bindNull(1);
-        } else {
-          stmt.bindLong(1, value.getId());
-        }
+        bindValue(stmt, 1, value.getId());
       }
     };
   }
 
-  private static void bindText(SupportSQLiteStatement stmt, int index, String value) {
+  private static void bindValue(SupportSQLiteStatement stmt, int index, Object value) {
     if (value == null) {
       stmt.bindNull(index);
+    } else if (value instanceof String) {
+      stmt.bindString(index, (String) value);
     } else {
-      stmt.bindString(index, value);
+      stmt.bindLong(index, ((Number) value).longValue());
     }
   }
 
   @Override
   public void insert(HistoryItem historyItem) {
     __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __insertionAdapterOfHistoryItem.insert(historyItem);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
+    __db.runInTransaction(() -> __insertionAdapterOfHistoryItem.insert(historyItem));
   }
 
   @Override
   public void delete(HistoryItem historyItem) {
     __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __deletionAdapterOfHistoryItem.handle(historyItem);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
+    __db.runInTransaction(() -> __deletionAdapterOfHistoryItem.handle(historyItem));
   }
 
   @Override
