@@ -3,10 +3,18 @@ package com.talrolio.hextotext;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.history.HistoryFragment;
+import com.talrolio.hextotext.data.entinies.HistoryItem;
 
 import com.talrolio.hextotext.ui.feature.main.MainActivity;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -39,5 +47,27 @@ public final class TestApp {
             assertTrue("timed out", System.currentTimeMillis() < end);
             Thread.sleep(10);
         }
+    }
+
+    /** The page of the main screen that is of the given class. */
+    public static <T> T fragment(MainActivity main, Class<T> type) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    /** The saved history as the history tab lists it. */
+    public static List<HistoryItem> history(MainActivity main) {
+        return fragment(main, HistoryFragment.class).getAdapter().getItems();
+    }
+
+    /** The text of the snackbar shown last, or null. */
+    public static String snackbar(Activity activity) {
+        idle();
+        TextView text = activity.findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
     }
 }

@@ -1,0 +1,79 @@
+package app.encoder;
+
+import static com.talrolio.hextotext.TestApp.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+
+import app.databinding.InputBaseBinding;
+import com.talrolio.hextotext.data.model.Encoding;
+import com.talrolio.hextotext.ui.feature.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class EncoderFragmentTest {
+    final MainActivity main = launchMain();
+    final EncoderFragment fragment = fragment(main, EncoderFragment.class);
+    final InputBaseBinding b = fragment.getBinding();
+
+    String encode(Encoding encoding, String input) {
+        fragment.getViewModel().getInputOptionManager().setInputOption(encoding);
+        idle();
+        b.edtText.setText(input);
+        b.btStart.performClick();
+        idle();
+        return b.tvText.getText().toString();
+    }
+
+    @Test
+    public void encodesShowsAndSaves() throws Exception {
+        assertEquals("4869", encode(Encoding.Base16.INSTANCE, "Hi"));
+        assertEquals(Color.parseColor("#021B79"), b.tvText.getCurrentTextColor());
+        assertEquals("JBUQ====", encode(Encoding.Base32.INSTANCE, "Hi"));
+        assertEquals("91KG====", encode(Encoding.Base32Hex.INSTANCE, "Hi"));
+        assertEquals("SGk=", encode(Encoding.Base64.INSTANCE, "Hi"));
+        assertEquals("Encode Base 64", b.btStart.getText().toString());
+        assertEquals("SGk=", encode(Encoding.Base64.INSTANCE, ""));
+        assertEquals(View.GONE, b.tvOpenWeb.getVisibility());
+        waitUntil(() -> history(main).size() == 4);
+        assertEquals(4, history(main).stream()
+                .filter(item -> "Hi".equals(item.getText())
+                        && Math.abs(item.getTime() - System.currentTimeMillis() / 1000) < 60).count());
+        assertTrue(history(main).stream().anyMatch(item -> "91KG====".equals(item.getHex())));
+    }
+
+    @Test
+    public void pasteCopyClearShare() {
+        ClipboardManager clipboard = main.getSystemService(ClipboardManager.class);
+        b.tvPaste.performClick();
+        b.tvCopy.performClick();
+        b.tvShare.performClick();
+        assertFalse(clipboard.hasPrimaryClip());
+        assertNull(snackbar(main));
+        assertNull(shadowOf(main).getNextStartedActivity());
+
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "Hi"));
+        b.tvPaste.performClick();
+        assertEquals("Hi", b.edtText.getText().toString());
+        assertEquals("Paste text success.", snackbar(main));
+        b.btStart.performClick();
+        b.tvCopy.performClick();
+        assertEquals("4869", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("Copy text success.", snackbar(main));
+        b.tvShare.performClick();
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        assertEquals("Share Encode", chooser.getStringExtra(Intent.EXTRA_TITLE));
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("4869", send.getStringExtra(Intent.EXTRA_TEXT));
+        b.tvClean.performClick();
+        assertEquals("", b.edtText.getText().toString() + b.tvText.getText());
+    }
+}
