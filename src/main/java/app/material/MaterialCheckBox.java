@@ -87,13 +87,13 @@ public class MaterialCheckBox extends AppCompatCheckBox {
             int[] colors = new int[checkStates.length];
 
             // Checked.
-            colors[0] = MaterialColors.layer(colorControlActivated, surfaceColor, 1f);
+            colors[0] = MaterialColors.layer(surfaceColor, colorControlActivated, 1f);
             // Unchecked.
-            colors[1] = MaterialColors.layer(colorControlActivated, onSurfaceColor, 0.54f);
+            colors[1] = MaterialColors.layer(surfaceColor, onSurfaceColor, 0.54f);
             // Disabled checked.
-            colors[2] = MaterialColors.layer(colorControlActivated, onSurfaceColor, 0.38f);
+            colors[2] = MaterialColors.layer(surfaceColor, onSurfaceColor, 0.38f);
             // Disabled unchecked.
-            colors[3] = MaterialColors.layer(colorControlActivated, onSurfaceColor, 0.38f);
+            colors[3] = MaterialColors.layer(surfaceColor, onSurfaceColor, 0.38f);
 
             materialTintList = new ColorStateList(checkStates, colors);
         }

@@ -20,6 +20,7 @@ public final class FragmentScopedValue<T> {
                 public void onFragmentViewDestroyed( FragmentManager fm, Fragment f ) {
                     Intrinsics.checkNotNullParameter( fm, "fm" );
                     Intrinsics.checkNotNullParameter( f, "f" );
+                    if ( f != fragment ) return;
                     // Clears the value, then unregisters so this runs at most once.
                     FragmentScopedValue.setValue( FragmentScopedValue.this, null );
                     fragmentManager.unregisterFragmentLifecycleCallbacks( this );
