@@ -14,6 +14,7 @@ import com.talrolio.hextotext.data.entinies.HistoryItem;
 
 import com.talrolio.hextotext.ui.feature.main.MainActivity;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -64,10 +65,15 @@ public final class TestApp {
         return fragment(main, HistoryFragment.class).getAdapter().getItems();
     }
 
-    /** The text of the snackbar shown last, or null. */
+    /**
+     * The text of the snackbar shown last, or null; then lets it time out, since the snackbar
+     * manager is shared by every test.
+     */
     public static String snackbar(Activity activity) {
         idle();
         TextView text = activity.findViewById(com.google.android.material.R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
+        String shown = text == null ? null : text.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        return shown;
     }
 }

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Intent;
-import android.os.Looper;
-import android.widget.TextView;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
@@ -16,8 +14,6 @@ import com.talrolio.hextotext.R;
 import com.talrolio.hextotext.TestApp;
 import com.talrolio.hextotext.data.entinies.HistoryItem;
 import com.talrolio.hextotext.ui.feature.main.browser.BrowserActivity;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,11 +30,7 @@ public class DetailActivityTest {
 
     private static String click(DetailActivity detail, int id) {
         detail.findViewById(id).performClick();
-        TestApp.idle();
-        TextView snack = detail.findViewById(com.google.android.material.R.id.snackbar_text);
-        String shown = snack == null ? null : snack.getText().toString();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        return shown;
+        return TestApp.snackbar(detail);
     }
 
     @Test
