@@ -43,8 +43,9 @@ public class AdViewContainerTest {
     public void reservesAdSizeWithoutVisibleChild() {
         int unspecified = makeMeasureSpec(0, UNSPECIFIED);
         assertEquals("0x0", measure(unspecified, unspecified));
-        container.setAdSize(new AdSize(320, 50));
-        String adPixels = AdSize.BANNER.getWidthInPixels(context) + "x" + AdSize.BANNER.getHeightInPixels(context);
+        AdSize banner = new AdSize(320, 50);
+        container.setAdSize(banner);
+        String adPixels = banner.getWidthInPixels(context) + "x" + banner.getHeightInPixels(context);
         assertEquals(adPixels, measure(unspecified, unspecified));
         View gone = new View(context);
         gone.setVisibility(View.GONE);

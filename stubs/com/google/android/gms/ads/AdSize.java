@@ -6,8 +6,6 @@ import android.content.Context;
 import android.util.TypedValue;
 
 public class AdSize {
-    public static final AdSize BANNER = new AdSize(320, 50);
-
     private final int widthDp;
     private final int heightDp;
 

@@ -22,28 +22,8 @@ public class AdView extends FrameLayout {
         super(context, attrs);
     }
 
-    public AdListener getAdListener() {
-        return impl.getAdListener();
-    }
-
     public void setAdListener(AdListener adListener) {
         impl.setAdListener(adListener);
-    }
-
-    public AdSize getAdSize() {
-        return impl.getAdSize();
-    }
-
-    public void setAdSize(AdSize adSize) {
-        impl.setAdSize(adSize);
-    }
-
-    public String getAdUnitId() {
-        return impl.getAdUnitId();
-    }
-
-    public void setAdUnitId(String adUnitId) {
-        impl.setAdUnitId(adUnitId);
     }
 
     public void loadAd(AdRequest adRequest) {
