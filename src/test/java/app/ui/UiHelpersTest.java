@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.encoder.EncoderFragment;
@@ -36,18 +35,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class UiHelpersTest {
-    private static <T extends Fragment> T find(MainActivity main, Class<T> type) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-        }
-        throw new AssertionError(type + " not shown");
-    }
-
     @Test
     public void loadingStateShowsProgressAndMessageToasts() {
-        BaseViewModel viewModel = find(TestApp.launchMain(), DecoderFragment.class).getViewModel();
+        BaseViewModel viewModel = TestApp.fragment(TestApp.launchMain(), DecoderFragment.class).getViewModel();
         viewModel.setState(new UiState(Status.LOADING, "Working"));
         Dialog progress = ShadowDialog.getLatestDialog();
         assertTrue(progress.isShowing());
@@ -67,9 +57,9 @@ public class UiHelpersTest {
     public void scopedValueClearedWithItsOwnFragmentView() {
         MainActivity main = TestApp.launchMain();
         FragmentManager manager = main.getSupportFragmentManager();
-        DecoderFragment decoder = find(main, DecoderFragment.class);
+        DecoderFragment decoder = TestApp.fragment(main, DecoderFragment.class);
         FragmentScopedValue<String> value = new FragmentScopedValue<>(decoder, "kept");
-        manager.beginTransaction().remove(find(main, EncoderFragment.class)).commitNow();
+        manager.beginTransaction().remove(TestApp.fragment(main, EncoderFragment.class)).commitNow();
         assertEquals("kept", value.getValue());
         manager.beginTransaction().remove(decoder).commitNow();
         assertNull(value.getValue());
