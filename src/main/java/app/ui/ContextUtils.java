@@ -2,18 +2,17 @@ package app.ui;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public final class ContextUtils {
     /**
      * Hides the soft keyboard of the activity behind context, so it does not cover a message.
      */
     public static void prepare(Context context) {
-        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        if (context instanceof Activity) {
-            Activity activity = (Activity) context;
+        Context base = FragmentComponentManager.findActivity(context);
+        if (base instanceof Activity) {
+            Activity activity = (Activity) base;
             HexUtils.hideKeyboard(activity, activity.getWindow().getDecorView());
         }
     }
