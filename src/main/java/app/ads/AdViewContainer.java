@@ -53,8 +53,8 @@ public final class AdViewContainer extends ViewGroup {
         // With no visible child, the configured ad size in pixels is reserved so the slot keeps
         // its space.
         if (child == null || child.getVisibility() == GONE) {
-            // A missing ad view makes getAdSize throw NullPointerException. It is caught here and
-            // the size stays 0x0.
+            // The size comes from the ad view that the constructor created. Should reading it throw
+            // NullPointerException, that is logged here and the size stays 0x0.
             try {
                 adSize = getAdSize();
             } catch (NullPointerException e) {

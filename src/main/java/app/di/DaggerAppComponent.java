@@ -535,7 +535,7 @@ public final class DaggerAppComponent {
             public T get() {
                 switch(this.id) {
                     case 0:
-                        // Each browser view model gets a new ConnectionMonitor on the application
+                        // Each browser view model gets a new NetworkLiveData on the application
                         // context.
                         return (T) new BrowserViewModel(this.viewModelCImpl.viewModelModule());
                     case 1:

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.TintTypedArray;
 
 public class ThemeAttributeResolver {
     /**
-     * Tries the resource id through ResourceLookup first. It falls back to the array's own value
+     * Tries the resource id through AppCompatResources first. It falls back to the array's own value
      * when the attribute is unset, holds no resource id (for example a literal color), or the
      * lookup returns null.
      */

@@ -30,8 +30,8 @@ import app.ui.HexUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Main screen with three tabs: decode, encode and history. The d and j callbacks only log the rate
- * they receive.
+ * Main screen with three tabs: decode, encode and history. The onReview and onNegativeReview
+ * callbacks only log the rate they receive.
  */
 public final class MainActivity extends BaseHiltActivity<MainBaseBinding, MainViewModel> implements ReviewListener,
         NegativeReviewListener {
