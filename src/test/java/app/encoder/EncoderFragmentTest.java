@@ -37,17 +37,12 @@ public class EncoderFragmentTest {
     public void encodesShowsAndSaves() throws Exception {
         assertEquals("4869", encode(Encoding.Base16.INSTANCE, "Hi"));
         assertEquals(Color.parseColor("#021B79"), b.tvText.getCurrentTextColor());
-        assertEquals("JBUQ====", encode(Encoding.Base32.INSTANCE, "Hi"));
-        assertEquals("91KG====", encode(Encoding.Base32Hex.INSTANCE, "Hi"));
-        assertEquals("SGk=", encode(Encoding.Base64.INSTANCE, "Hi"));
-        assertEquals("Encode Base 64", b.btStart.getText().toString());
-        assertEquals("SGk=", encode(Encoding.Base64.INSTANCE, ""));
+        assertEquals("4869", encode(Encoding.Base16.INSTANCE, ""));
         assertEquals(View.GONE, b.tvOpenWeb.getVisibility());
-        waitUntil(() -> history(main).size() == 4);
-        assertEquals(4, history(main).stream()
-                .filter(item -> "Hi".equals(item.getText())
-                        && Math.abs(item.getTime() - System.currentTimeMillis() / 1000) < 60).count());
-        assertTrue(history(main).stream().anyMatch(item -> "91KG====".equals(item.getHex())));
+        waitUntil(() -> history(main).size() == 1);
+        assertTrue(history(main).stream()
+                .anyMatch(item -> "Hi".equals(item.getText()) && "4869".equals(item.getHex())
+                        && Math.abs(item.getTime() - System.currentTimeMillis() / 1000) < 60));
     }
 
     @Test

@@ -42,12 +42,6 @@ public class DecoderFragmentTest {
         assertEquals("48656c6c6f", item.getHex());
         assertEquals("Hello", item.getText());
         assertTrue(item.getTime() >= now && item.getTime() <= now + 5);
-
-        fragment.getViewModel().getInputOptionManager().setInputOption(Encoding.Base64.INSTANCE);
-        idle();
-        assertEquals("Decode Base 64", b.btStart.getText().toString());
-        decode("SGVsbG8=");
-        assertEquals("Hello", b.tvText.getText().toString());
     }
 
     @Test

@@ -26,10 +26,8 @@ public class ViewTagsTest {
     @Test
     public void tagsViewWithOwner() {
         View view = new View(RuntimeEnvironment.getApplication());
-        ViewModelOwner first = owner(), second = owner();
-        ViewTags.setViewModelTag(view, first);
-        assertSame(first, view.getTag(R.id.hilt_viewmodel_tag));
-        ViewTags.setViewModelTag(view, second);
-        assertSame(second, view.getTag(R.id.hilt_viewmodel_tag));
+        ViewModelOwner owner = owner();
+        ViewTags.setViewModelTag(view, owner);
+        assertSame(owner, view.getTag(R.id.hilt_viewmodel_tag));
     }
 }

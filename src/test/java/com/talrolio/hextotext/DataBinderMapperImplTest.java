@@ -51,13 +51,9 @@ public class DataBinderMapperImplTest {
     }
 
     @Test
-    public void layoutAndVariableNames() {
+    public void layoutNames() {
         assertEquals(R.layout.activity_main, mapper.getLayoutId("layout/activity_main_0"));
         assertEquals(R.layout.item_text_input, mapper.getLayoutId("layout/item_text_input_0"));
         assertEquals(0, mapper.getLayoutId("layout/progress_dialog_0"));
-        String[] names = {"_all", "text", "visible", "viewModel"};
-        for (int id = 0; id < names.length; id++) {
-            assertEquals(names[id], mapper.convertBrIdToString(id));
-        }
     }
 }

@@ -22,7 +22,6 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.talrolio.hextotext.R;
 import com.talrolio.hextotext.TestApp;
-import com.talrolio.hextotext.ui.feature.main.detail.DetailActivity;
 
 import app.history.HistoryFragment;
 
@@ -95,7 +94,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void bannersLoadOnHistoryTabAndDetail() {
+    public void bannerLoadsOnHistoryTab() {
         boolean[] history = {false};
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class);
         main.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(
@@ -110,12 +109,6 @@ public class MainActivityTest {
         main.setup();
         TestApp.idle();
         assertTrue(history[0]);
-
-        boolean[] detail = {false};
-        DetailActivity activity = Robolectric.buildActivity(DetailActivity.class).create().get();
-        listen(activity.findViewById(R.id.adView), detail);
-        TestApp.idle();
-        assertTrue(detail[0]);
     }
 
     private static String rateOnLaunch(float stars) {

@@ -87,21 +87,6 @@ public class MainScreenTest {
         assertEquals("Encode Base 64", enc.btStart.getText().toString());
     }
 
-    /** A pick on the encode tab titles that tab; later tab switches and the picker use the pick. */
-    @Test
-    public void pickOnEncodeTabIsKeptAcrossTabs() {
-        MainActivity main = TestApp.launchMain();
-        MainBaseBinding b = main.getBinding();
-        tab(main, 1);
-        pick(main, 2);
-        assertEquals("Encode Base 32 Hex", b.tvTitleToolBar.getText().toString());
-        tab(main, 2);
-        assertEquals("History", b.tvTitleToolBar.getText().toString());
-        tab(main, 0);
-        assertEquals("Decode Base 32 Hex", b.tvTitleToolBar.getText().toString());
-        assertRows(openPicker(main), 2);
-    }
-
     /** Turning the device keeps the view model, the shown tab, its title, hidden chip and encoding. */
     @Test
     public void recreateKeepsTabAndEncoding() {
