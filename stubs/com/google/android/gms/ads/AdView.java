@@ -14,10 +14,6 @@ public class AdView extends FrameLayout {
     private final AdViewImpl impl = new AdViewImpl();
     private final Handler handler = new Handler(Looper.getMainLooper());
 
-    public AdView(Context context) {
-        super(context);
-    }
-
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
