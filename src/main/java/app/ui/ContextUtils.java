@@ -9,11 +9,11 @@ public final class ContextUtils {
     /**
      * Hides the soft keyboard of the activity behind context, so it does not cover a message.
      */
-    public static void prepare(Context context) {
-        Context base = FragmentComponentManager.findActivity(context);
-        if (base instanceof Activity) {
+    public static void prepare( Context context ) {
+        Context base = FragmentComponentManager.findActivity( context );
+        if ( base instanceof Activity ) {
             Activity activity = (Activity) base;
-            HexUtils.hideKeyboard(activity, activity.getWindow().getDecorView());
+            HexUtils.hideKeyboard( activity, activity.getWindow().getDecorView() );
         }
     }
 }
