@@ -11,7 +11,6 @@ import android.graphics.Color;
 import android.view.View;
 
 import app.databinding.InputBaseBinding;
-import com.talrolio.hextotext.data.model.Encoding;
 import com.talrolio.hextotext.ui.feature.main.MainActivity;
 
 import org.junit.Test;
@@ -24,9 +23,7 @@ public class EncoderFragmentTest {
     final EncoderFragment fragment = fragment(main, EncoderFragment.class);
     final InputBaseBinding b = fragment.getBinding();
 
-    String encode(Encoding encoding, String input) {
-        fragment.getViewModel().getInputOptionManager().setInputOption(encoding);
-        idle();
+    String encode(String input) {
         b.edtText.setText(input);
         b.btStart.performClick();
         idle();
@@ -35,9 +32,9 @@ public class EncoderFragmentTest {
 
     @Test
     public void encodesShowsAndSaves() throws Exception {
-        assertEquals("4869", encode(Encoding.Base16.INSTANCE, "Hi"));
+        assertEquals("4869", encode("Hi"));
         assertEquals(Color.parseColor("#021B79"), b.tvText.getCurrentTextColor());
-        assertEquals("4869", encode(Encoding.Base16.INSTANCE, ""));
+        assertEquals("4869", encode(""));
         assertEquals(View.GONE, b.tvOpenWeb.getVisibility());
         waitUntil(() -> history(main).size() == 1);
         assertTrue(history(main).stream()
