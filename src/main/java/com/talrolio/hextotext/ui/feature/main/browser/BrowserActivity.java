@@ -101,10 +101,12 @@ public final class BrowserActivity extends BrowserBaseActivity<WebDetailBaseBind
                 @Override
                 public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                     super.onReceivedError(view, request, error);
-                    // Any failed resource request, not only the main page, shows the no-connection
-                    // overlay.
-                    FrameLayout viewErrorConnection = getBinding().viewNoConnection.frameLayout;
-                    HexUtils.setVisible(viewErrorConnection, true);
+                    // Only a failed main page shows the no-connection overlay; a failed image or
+                    // script leaves the page shown.
+                    if (request.isForMainFrame()) {
+                        FrameLayout viewErrorConnection = getBinding().viewNoConnection.frameLayout;
+                        HexUtils.setVisible(viewErrorConnection, true);
+                    }
                 }
             });
 

@@ -11,7 +11,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.view.View;
+import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -83,10 +85,16 @@ public class BrowserActivityTest {
         WebView web = activity.getBinding().webViewDetail;
         View overlay = activity.getBinding().viewNoConnection.frameLayout;
         assertEquals(View.GONE, overlay.getVisibility());
-        WebResourceRequest request = (WebResourceRequest) Proxy.newProxyInstance(
-                getClass().getClassLoader(), new Class<?>[]{WebResourceRequest.class}, (p, m, a) -> false);
-        shadowOf(web).getWebViewClient().onReceivedError(web, request, null);
-        assertEquals(View.VISIBLE, overlay.getVisibility());
+        WebResourceError error = new WebResourceError() {
+            public int getErrorCode() { return WebViewClient.ERROR_HOST_LOOKUP; }
+            public CharSequence getDescription() { return "net::ERR_NAME_NOT_RESOLVED"; }
+        };
+        for (boolean mainFrame : new boolean[]{false, true}) {
+            WebResourceRequest request = (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+                    new Class<?>[]{WebResourceRequest.class}, (p, m, a) -> m.getName().equals("getUrl") ? Uri.parse(URL) : mainFrame);
+            shadowOf(web).getWebViewClient().onReceivedError(web, request, error);
+            assertEquals(mainFrame ? View.VISIBLE : View.GONE, overlay.getVisibility());
+        }
 
         web.loadUrl("about:blank");
         network(ConnectivityManager.TYPE_WIFI, true);
