@@ -123,7 +123,7 @@ public final class EncoderFragment extends BaseBindingFragment<InputBaseBinding,
 
         Function1 observer = new EncodingObserver();
         
-        encodingData.observe(this, (value) ->
+        encodingData.observe(getViewLifecycleOwner(), (value) ->
            forwardValue(observer, value)
         );
 

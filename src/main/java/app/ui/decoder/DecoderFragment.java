@@ -88,9 +88,9 @@ public final class DecoderFragment
                         }
                     };
 
-            // Bound to the fragment's lifecycle, not the view's, so observation ends only when the
-            // fragment is destroyed.
-            encodingLiveData.observe(DecoderFragment.this, observer::invoke);
+            // Bound to the view's lifecycle, so a recreated view does not leave the old observer
+            // updating the old binding.
+            encodingLiveData.observe(getViewLifecycleOwner(), observer::invoke);
         }
 
         binding.btStart.setOnClickListener(v -> {

@@ -61,6 +61,16 @@ public class DecoderFragmentTest {
     }
 
     @Test
+    public void recreatedViewAloneFollowsEncoding() {
+        main.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        fragment.getViewModel().getInputOptionManager().setInputOption(Encoding.Base32.INSTANCE);
+        idle();
+        assertEquals("Decode Base 32", fragment.getBinding().btStart.getText().toString());
+        assertEquals("Decode Base 16", b.btStart.getText().toString());
+    }
+
+    @Test
     public void pastesFirstClipItem() {
         ClipboardManager clipboard = main.getSystemService(ClipboardManager.class);
         b.edtText.setText("old");
