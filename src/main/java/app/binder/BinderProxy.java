@@ -39,7 +39,7 @@ public class BinderProxy implements IInterface {
             // Rethrows an exception the remote side wrote into the reply, before the caller reads
             // any result.
             reply.readException();
-        } catch ( RuntimeException e ) {
+        } catch ( RuntimeException | RemoteException e ) {
             reply.recycle();
             throw e;
         } finally {

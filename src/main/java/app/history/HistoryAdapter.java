@@ -30,14 +30,14 @@ public final class HistoryAdapter extends BaseListAdapter<HistoryItem, HistoryIt
             public boolean areItemsTheSame(HistoryItem oldItem, HistoryItem newItem) {
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
                 Intrinsics.checkNotNullParameter(newItem, "newItem");
-                return Intrinsics.areEqual(oldItem, newItem);
+                return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
             }
 
             @Override
             public boolean areContentsTheSame(HistoryItem oldItem, HistoryItem newItem) {
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
                 Intrinsics.checkNotNullParameter(newItem, "newItem");
-                return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
+                return Intrinsics.areEqual(oldItem, newItem);
             }
         });
         // The context check follows super because the constructor call must come first.
@@ -84,14 +84,16 @@ public final class HistoryAdapter extends BaseListAdapter<HistoryItem, HistoryIt
         Intrinsics.checkNotNullParameter(dto, "dto");
         binding.tvHex.setText(dto.getHex());
         binding.tvText.setText(dto.getText());
-        // Time and date are filled only for a non-null timestamp; otherwise those views keep
-        // whatever text they last showed.
+        // Time and date are filled only for a non-null timestamp; otherwise both are cleared, so a
+        // recycled row shows no earlier entry's values.
         Number time = dto.getTime();
         if (time != null) {
             long longValue = time.longValue();
             TextView tvTime = binding.tvTime;
             Intrinsics.checkNotNullExpressionValue(tvTime, "binding.tvTime");
             HexUtils.setTimeText(tvTime, longValue);
+        } else {
+            binding.tvTime.setText(null);
         }
         // The same timestamp drives both the time text and the date text.
         Number time2 = dto.getTime();
@@ -100,6 +102,8 @@ public final class HistoryAdapter extends BaseListAdapter<HistoryItem, HistoryIt
             TextView tvDate = binding.tvDate;
             Intrinsics.checkNotNullExpressionValue(tvDate, "binding.tvDate");
             HexUtils.setDateText(tvDate, longValue2);
+        } else {
+            binding.tvDate.setText(null);
         }
     }
 

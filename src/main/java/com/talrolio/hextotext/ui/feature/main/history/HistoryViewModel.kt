@@ -42,9 +42,11 @@ class HistoryViewModel(
     }
 
     fun deleteEntry(index: Int) {
+        // index must be a valid position in the adapter's current items; the entry is taken now,
+        // before the list can change.
+        val item = adapter.getItems()[index]
         viewModelScope.launch(Dispatchers.IO) {
-            // index must be a valid position in the adapter's current items.
-            historyDao.delete(adapter.getItems()[index])
+            historyDao.delete(item)
         }
     }
 }
