@@ -41,7 +41,7 @@ abstract class BaseViewModelFragment<B : ViewDataBinding, VM : BaseViewModel> : 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         //update ViewModel
-        viewModel.init(this, this.layoutId, navigatorHelper)
+        viewModel.init(viewLifecycleOwner, this.layoutId, navigatorHelper)
 
         // Expose ViewModel's result to Fragment
         viewModel.result.observe(viewLifecycleOwner, Observer { handleResult(it) })
