@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdSize;
-import com.google.android.gms.internal.ads.nf0;
+import com.google.android.gms.internal.ads.AdsLog;
 
 import adclient.AdViewImpl;
 
@@ -58,7 +58,7 @@ public final class AdViewContainer extends ViewGroup {
             try {
                 adSize = getAdSize();
             } catch (NullPointerException e) {
-                nf0.e("Unable to retrieve ad size.", e);
+                AdsLog.logError("Unable to retrieve ad size.", e);
             }
             if (adSize != null) {
                 Context context = getContext();

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.location.Location;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.ads.pu;
+import com.google.android.gms.internal.ads.InternalAdRequest;
 
 /**
- * Keeps one extra pu request next to the targeting fields handled by the base class.
+ * Keeps one extra internal ad request next to the targeting fields handled by the base class.
  */
 public class AdRequestConfig extends AdRequestBase {
-    private final pu adRequest;
+    private final InternalAdRequest adRequest;
 
     public AdRequestConfig(Context context,
                           String contentUrl,
@@ -22,7 +22,7 @@ public class AdRequestConfig extends AdRequestBase {
                           int publisherProvidedId,
                           String mediaCategoryId,
                           String categoryExclusions,
-                          pu adRequest) {
+                          InternalAdRequest adRequest) {
         // Arguments must follow the base constructor's order exactly; neighbouring ints and
         // Strings would swap without a compile error.
         super( context, contentUrl, extras, customTargetingData, forceSafeFrame,

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's internal warning logger.
+// Stand-in for the Google Mobile Ads SDK's internal logger.
 package com.google.android.gms.internal.ads;
 
 import android.util.Log;
@@ -9,5 +9,9 @@ public final class AdsLog {
 
     public static void logWarning(String message) {
         Log.w("Ads", message);
+    }
+
+    public static void logError(String message, Throwable error) {
+        Log.e("Ads", message, error);
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in for the Google Mobile Ads SDK's internal ad request (pu): opaque, the app only holds it.
-package com.google.android.gms.internal.ads;
-
-public class pu {
-}
