@@ -116,27 +116,27 @@ public final class DaggerAppComponent {
          * Not cached: every call invokes provideRouter again, so each injected activity gets its
          * own router.
          */
-        private AppRouter activityComponent() {
+        private AppRouter appRouter() {
             return RouterModule.provideRouter(this.activityModule, this.activity);
         }
 
         private BrowserActivity injectBrowserActivity(BrowserActivity instance) {
-            ActivityRouterInjector.injectRouter(instance, this.activityComponent());
+            ActivityRouterInjector.injectRouter(instance, this.appRouter());
             return instance;
         }
 
         private DetailActivity injectDetailActivity(DetailActivity instance) {
-            ActivityRouterInjector.injectRouter(instance, this.activityComponent());
+            ActivityRouterInjector.injectRouter(instance, this.appRouter());
             return instance;
         }
 
         private MainActivity injectMainActivity(MainActivity instance) {
-            ActivityRouterInjector.injectRouter(instance, this.activityComponent());
+            ActivityRouterInjector.injectRouter(instance, this.appRouter());
             return instance;
         }
 
         private SplashActivity injectSplashActivity(SplashActivity instance) {
-            ActivityRouterInjector.injectRouter(instance, this.activityComponent());
+            ActivityRouterInjector.injectRouter(instance, this.appRouter());
             return instance;
         }
 
@@ -391,7 +391,7 @@ public final class DaggerAppComponent {
         /**
          * Not cached: each injected fragment gets a router built from its own FragmentModule.
          */
-        private AppRouter fragmentComponent() {
+        private AppRouter appRouter() {
             return FragmentRouterModule.provideRouter(this.fragmentModule, this.fragment);
         }
 
@@ -404,17 +404,17 @@ public final class DaggerAppComponent {
         }
 
         private DecoderFragment injectDecoderFragment(DecoderFragment instance) {
-            FragmentRouterInjector.injectRouter(instance, this.fragmentComponent());
+            FragmentRouterInjector.injectRouter(instance, this.appRouter());
             return instance;
         }
 
         private EncoderFragment injectEncoderFragment(EncoderFragment instance) {
-            FragmentRouterInjector.injectRouter(instance, this.fragmentComponent());
+            FragmentRouterInjector.injectRouter(instance, this.appRouter());
             return instance;
         }
 
         private HistoryFragment injectHistoryFragment(HistoryFragment instance) {
-            FragmentRouterInjector.injectRouter(instance, this.fragmentComponent());
+            FragmentRouterInjector.injectRouter(instance, this.appRouter());
             FragmentHelperInjector.injectHelper(instance, this.fragmentHelper());
             return instance;
         }
@@ -444,8 +444,8 @@ public final class DaggerAppComponent {
 
     private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
         private final ApplicationCImpl appCImpl;
-        private ViewModelLifecycle savedStateHandleHolder;
-        private SavedStateHandle viewModelStoreOwner;
+        private ViewModelLifecycle viewModelLifecycle;
+        private SavedStateHandle savedStateHandle;
         private final ActivityRetainedCImpl activityRetainedCImpl;
 
         private ViewModelCBuilder(ApplicationCImpl appCImpl, ActivityRetainedCImpl activityRetainedCImpl) {
@@ -455,22 +455,22 @@ public final class DaggerAppComponent {
 
         @Override
         public ViewModelComponentBase build() {
-            // Both the store owner and the handle holder must be set before build(), otherwise it
-            // throws.
-            Preconditions.checkBuilderRequirement(this.viewModelStoreOwner, SavedStateHandle.class);
-            Preconditions.checkBuilderRequirement(this.savedStateHandleHolder, ViewModelLifecycle.class);
-            return new ViewModelCImpl(this.appCImpl, this.activityRetainedCImpl, this.viewModelStoreOwner, this.savedStateHandleHolder);
+            // Both the saved state handle and the view model lifecycle must be set before build(),
+            // otherwise it throws.
+            Preconditions.checkBuilderRequirement(this.savedStateHandle, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(this.viewModelLifecycle, ViewModelLifecycle.class);
+            return new ViewModelCImpl(this.appCImpl, this.activityRetainedCImpl, this.savedStateHandle, this.viewModelLifecycle);
         }
 
         @Override
-        public ViewModelCBuilder savedStateHandle(SavedStateHandle viewModelStoreOwner) {
-            this.viewModelStoreOwner = Preconditions.checkNotNull(viewModelStoreOwner);
+        public ViewModelCBuilder savedStateHandle(SavedStateHandle savedStateHandle) {
+            this.savedStateHandle = Preconditions.checkNotNull(savedStateHandle);
             return this;
         }
 
         @Override
-        public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle savedStateHandle) {
-            this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandle);
+        public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+            this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
             return this;
         }
     }
@@ -485,18 +485,18 @@ public final class DaggerAppComponent {
         private final ViewModelCImpl viewModelCImpl;
         private final ActivityRetainedCImpl activityRetainedCImpl;
 
-        private ViewModelCImpl(ApplicationCImpl appCImpl, ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle viewModelStoreOwnerParam, ViewModelLifecycle savedStateHandleHolderParam) {
+        private ViewModelCImpl(ApplicationCImpl appCImpl, ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
             this.viewModelCImpl = this;
             this.appCImpl = appCImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
-            this.initialize(viewModelStoreOwnerParam, savedStateHandleHolderParam);
+            this.initialize(savedStateHandleParam, viewModelLifecycleParam);
         }
 
-        private NetworkLiveData viewModelModule() {
+        private NetworkLiveData networkLiveData() {
             return new NetworkLiveData(ApplicationContextModule_ProvideContextFactory.provideContext(this.appCImpl.applicationContextModule));
         }
 
-        private void initialize(SavedStateHandle viewModelStoreOwnerParam, ViewModelLifecycle savedStateHandleHolderParam) {
+        private void initialize(SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
             // These are plain SwitchingProviders with no DoubleCheck, so every get() constructs a
             // new view model.
             this.browserViewModelProvider = new SwitchingProvider<>(this.appCImpl, this.activityRetainedCImpl, this.viewModelCImpl, 0);
@@ -537,7 +537,7 @@ public final class DaggerAppComponent {
                     case 0:
                         // Each browser view model gets a new NetworkLiveData on the application
                         // context.
-                        return (T) new BrowserViewModel(this.viewModelCImpl.viewModelModule());
+                        return (T) new BrowserViewModel(this.viewModelCImpl.networkLiveData());
                     case 1:
                         // Decoder, encoder, history and main view models share the same app-wide
                         // dao and data source instances.
