@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
- * Owners stored as view tags expose their holder through this interface.
+ * Owners stored as view tags expose their store through this interface.
  */
 public interface ViewModelOwner extends ViewModelStoreOwner {
-    ViewModelStore getViewModelHolder();
+    ViewModelStore getViewModelStore();
 }

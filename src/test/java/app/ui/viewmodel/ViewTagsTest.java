@@ -18,7 +18,6 @@ public class ViewTagsTest {
     private static ViewModelOwner owner() {
         ViewModelStore store = new ViewModelStore();
         return new ViewModelOwner() {
-            public ViewModelStore getViewModelHolder() { return store; }
             public ViewModelStore getViewModelStore() { return store; }
         };
     }
