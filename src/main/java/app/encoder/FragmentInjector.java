@@ -1,8 +1,8 @@
 package app.encoder;
 
 /**
- * BaseBindingFragment.injectOnce casts the object from f() to this type to inject an
- * EncoderFragment.
+ * BaseBindingFragment.injectOnce casts the object from generatedComponent() to this type to
+ * inject an EncoderFragment.
  */
 public interface FragmentInjector {
 

@@ -144,9 +144,9 @@ fun Fragment.hideKeyboard() {
     view?.let { activity?.hideKeyboard(it) }
 }
 
-fun BaseActivity.getColorCompat(id: Int): Int = getColor3(id, this)
+fun BaseActivity.getColorCompat(id: Int): Int = getColorOf(id, this)
 
-fun getColor3(id: Int, context: Context): Int = ContextCompat.getColor(context, id)
+fun getColorOf(id: Int, context: Context): Int = ContextCompat.getColor(context, id)
 
 fun removeWhitespace(hex: String): String {
     // Strips every whitespace character, including tabs and newlines, e.g. "de ad\nbe" becomes
