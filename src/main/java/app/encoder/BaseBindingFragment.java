@@ -40,8 +40,8 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding, VM extends 
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater base_layout_inflater = super.onGetLayoutInflater(savedInstanceState);
-        return base_layout_inflater.cloneInContext(FragmentComponentManager.createContextWrapper(base_layout_inflater, this));
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final FragmentComponentManager getComponentManager() {
@@ -80,15 +80,15 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding, VM extends 
 
     @Override
     public void onAttach(Activity activity) {
-        boolean z = true;
+        boolean sameActivity = true;
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Once wrapped, a different activity fails the state check below. The fragment must not be
         // reattached to a new activity.
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
-            z = false;
+            sameActivity = false;
         }
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectOnce();
     }

@@ -28,7 +28,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Encodes the typed text in the encoding chosen in preferences and wires up the paste, copy, clear
@@ -59,10 +58,10 @@ public final class EncoderFragment extends BaseBindingFragment<InputBaseBinding,
             this.text = text;
         }
 
-        public final void submitText(String str) {
+        public final void submitText(String hex) {
             // invoke casts its argument to String, and a null result fails this check.
-            Intrinsics.checkNotNullParameter(str, "it");
-            ((EncoderViewModel) this.fragment.getViewModel()).insertHistory(str, this.text);
+            Intrinsics.checkNotNullParameter(hex, "it");
+            this.fragment.getViewModel().insertHistory(hex, this.text);
         }
 
         @Override
@@ -75,9 +74,9 @@ public final class EncoderFragment extends BaseBindingFragment<InputBaseBinding,
     /**
      * Lets the observer lambda forward each emitted value to a Function1.
      */
-    private static final void forwardValue(Function1 callback, Object p0) {
+    private static final void forwardValue(Function1 callback, Object value) {
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.invoke(p0);
+        callback.invoke(value);
     }
 
     @Override
@@ -93,9 +92,8 @@ public final class EncoderFragment extends BaseBindingFragment<InputBaseBinding,
             }
 
             public final void showEncoding(Encoding item) {
-                ((EncoderViewModel) fragment.getViewModel()).getEncodingState().set(item);
-                TextView tvTitle = ((InputBaseBinding) fragment.getBinding()).tvTitle;
-                StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
+                fragment.getViewModel().getEncodingState().set(item);
+                TextView tvTitle = fragment.getBinding().tvTitle;
                 String titleFormat = fragment.getString(R.string.title_hex_encode_format);
                 Intrinsics.checkNotNullExpressionValue(titleFormat, "getString(R.string.title_hex_encode_format)");
                 // The item name is the only format argument. For example, the format "Encode %s"
@@ -105,7 +103,7 @@ public final class EncoderFragment extends BaseBindingFragment<InputBaseBinding,
 
                 tvTitle.setText(titleText);
 
-                TextView btStart = ((InputBaseBinding) fragment.getBinding()).btStart;
+                TextView btStart = fragment.getBinding().btStart;
                 String btFormat = fragment.getString(R.string.format_encode);
                 Intrinsics.checkNotNullExpressionValue(btFormat, "getString(R.string.format_encode)");
                 String btText = String.format(btFormat, Arrays.copyOf(new Object[]{item.getName()}, 1));
@@ -115,8 +113,8 @@ public final class EncoderFragment extends BaseBindingFragment<InputBaseBinding,
             }
 
             @Override
-            public Object invoke(Object obj) {
-                showEncoding((Encoding) obj);
+            public Object invoke(Object encoding) {
+                showEncoding((Encoding) encoding);
                 return Unit.INSTANCE;
             }
         }
@@ -128,23 +126,22 @@ public final class EncoderFragment extends BaseBindingFragment<InputBaseBinding,
         );
 
         final InputBaseBinding binding = getBinding();
-        final EncoderFragment fragment2 = this;
-        binding.btStart.setOnClickListener(v -> onEncodeClick(binding, fragment2, v));
+        binding.btStart.setOnClickListener(v -> onEncodeClick(binding, fragment, v));
         // Fetched once for all handlers and may be null. The paste and copy handlers check it.
         final ClipboardManager manager = HexUtils.getClipboardManager(this);
 
-        binding.tvPaste.setOnClickListener(v -> onPasteClick(fragment2, manager, binding, v));
+        binding.tvPaste.setOnClickListener(v -> onPasteClick(fragment, manager, binding, v));
 
-        binding.tvCopy.setOnClickListener(v -> onCopyClick(fragment2, binding, manager, v));
+        binding.tvCopy.setOnClickListener(v -> onCopyClick(fragment, binding, manager, v));
 
         TextView tvOpenWeb = binding.tvOpenWeb;
         Intrinsics.checkNotNullExpressionValue(tvOpenWeb, "tvOpenWeb");
         // The web link stays hidden on this screen.
         HexUtils.setVisible(tvOpenWeb, false);
 
-        binding.tvClean.setOnClickListener(v -> onClearClick(fragment2, binding, v));
+        binding.tvClean.setOnClickListener(v -> onClearClick(fragment, binding, v));
 
-        binding.tvShare.setOnClickListener(v -> onShareClick(binding, fragment2, v));
+        binding.tvShare.setOnClickListener(v -> onShareClick(binding, fragment, v));
 
         // Half of the application instance's height minus the dimen_120dp size. For example, 1920
         // / 2 = 960, and with that dimension at 360 px the result is 600.
@@ -192,7 +189,7 @@ public final class EncoderFragment extends BaseBindingFragment<InputBaseBinding,
             // This replaces the current input rather than appending to it.
             binding.edtText.setText(contentText);
             SnackbarHelper.showMessage(
-                    ((InputBaseBinding) fragment.getBinding()).rootLayout, "Paste text success."
+                    fragment.getBinding().rootLayout, "Paste text success."
             );
         }
     }
@@ -211,7 +208,7 @@ public final class EncoderFragment extends BaseBindingFragment<InputBaseBinding,
             }
 
             SnackbarHelper.showMessage(
-                    ((InputBaseBinding) fragment.getBinding()).rootLayout, "Copy text success."
+                    fragment.getBinding().rootLayout, "Copy text success."
             );
         }
     }

@@ -59,23 +59,23 @@ public final class HistoryAdapter extends BaseListAdapter<HistoryItem, HistoryIt
         historyViewHolder.getBinding().rootLn.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                HistoryAdapter.createViewHolder$lambda$1$lambda$0(historyAdapter, historyViewHolder, view);
+                HistoryAdapter.onRowClick(historyAdapter, historyViewHolder, view);
             }
         });
         return historyViewHolder;
     }
 
-    private static final void createViewHolder$lambda$1$lambda$0(HistoryAdapter this$0, HistoryViewHolder this_apply, View view) {
+    private static final void onRowClick(HistoryAdapter adapter, HistoryViewHolder holder, View view) {
         HistoryItem itemAt;
-        Function1<? super HistoryItem, Unit> function1;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
+        Function1<? super HistoryItem, Unit> listener;
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "$this_apply");
         // The position is read at click time. The click is ignored when getItemAt returns null for
         // that position or no listener has been set.
-        if ((itemAt = this$0.getItemAt(this_apply.getBindingAdapterPosition())) == null || (function1 = this$0.onItemClickListener) == null) {
+        if ((itemAt = adapter.getItemAt(holder.getBindingAdapterPosition())) == null || (listener = adapter.onItemClickListener) == null) {
             return;
         }
-        function1.invoke(itemAt);
+        listener.invoke(itemAt);
     }
 
     @Override

@@ -51,9 +51,9 @@ public final class HistoryFragment extends HiltBaseFragment<HistoryBaseBinding, 
                 }
 
                 @Override
-                public void accept(Object o) {
+                public void accept(Object position) {
                     // The consumer receives the position boxed as an Object; it is unboxed here.
-                    onSwipe(((Number) o).intValue());
+                    onSwipe(((Number) position).intValue());
                 }
             })).attachToRecyclerView(recyclerView);
         }

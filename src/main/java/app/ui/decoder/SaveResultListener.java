@@ -15,15 +15,15 @@ public final class SaveResultListener implements Function2 {
     /**
      * Only a saved result goes into history, paired with the hex given at construction.
      */
-    public void onSaveResult(boolean saved, String str) {
+    public void onSaveResult(boolean saved, String text) {
         if (saved) {
-            (fragment.getViewModel()).insertHistory(sourceText, str);
+            fragment.getViewModel().insertHistory(sourceText, text);
         }
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        onSaveResult(((Boolean)o).booleanValue(), (String)o1);
+    public Object invoke(Object saved, Object text) {
+        onSaveResult(((Boolean)saved).booleanValue(), (String)text);
         return Unit.INSTANCE;
     }
 }

@@ -68,7 +68,7 @@ public final class MainActivity extends BaseHiltActivity<MainBaseBinding, MainVi
             View view = getLayoutInflater().inflate(R.layout.view_dialog_back_app, null);
             dialog.setView(view);
 
-            AdView adView = (AdView) view.findViewById(R.id.adView);
+            AdView adView = view.findViewById(R.id.adView);
             TextView btnCancel = view.findViewById(R.id.tvCancel);
             TextView btnOk = view.findViewById(R.id.tvOk);
             btnOk.setTextColor(HexUtils.getColorCompat(this, R.color.color_back_ok));
@@ -109,7 +109,7 @@ public final class MainActivity extends BaseHiltActivity<MainBaseBinding, MainVi
         // Positions 0 and 1 fill their format string with the encoding name. Position 2 (history)
         // shows its title as is and hides the options view.
         getBinding().bottomNavigation.setupWithViewPager(getBinding().viewPager, item -> {
-            int position = ((Number) item).intValue();
+            int position = item;
             String title;
             if (position < 2) {
                 title = String.format(getTitle(position), getViewModel().getCurrentEncoding().getName());

@@ -23,8 +23,8 @@ final class OptionSelectListener extends Lambda implements Function1 {
      * returns Unit.INSTANCE.
      */
     @Override
-    public Object invoke(Object o) {
-        select((Encoding) o);
+    public Object invoke(Object option) {
+        select((Encoding) option);
         return Unit.INSTANCE;
     }
 }

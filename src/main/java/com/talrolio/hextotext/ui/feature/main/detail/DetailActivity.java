@@ -78,19 +78,19 @@ public final class DetailActivity extends DetailBaseActivity {
                 onOpenLinkClicked(binding, this, view);
             });
             binding.tvShareHex.setOnClickListener(view -> {
-                onEncodeClicked(binding, this, view);
+                onShareHexClicked(binding, this, view);
             });
             binding.tvShareText.setOnClickListener(view -> {
-                onDecodeClicked(binding, this, view);
+                onShareTextClicked(binding, this, view);
             });
 
             // Each text box is at least half the screen height minus dimen_120dp. For example, a
             // 1920px screen with that dimension at 360px gives 960 - 360 = 600px. If the dimension
             // exceeds half the height, the result is negative.
-            int tvWeb = (MyApplication.Companion.getInstance().getHeight() / 2) - getResources().getDimensionPixelSize(R.dimen.dimen_120dp);
+            int minHeight = (MyApplication.Companion.getInstance().getHeight() / 2) - getResources().getDimensionPixelSize(R.dimen.dimen_120dp);
 
-            binding.tvHex.setMinHeight(tvWeb);
-            binding.tvText.setMinHeight(tvWeb);
+            binding.tvHex.setMinHeight(minHeight);
+            binding.tvText.setMinHeight(minHeight);
 
             AdView adView = binding.adView;
             HexUtils.loadAd(adView);
@@ -137,8 +137,7 @@ public final class DetailActivity extends DetailBaseActivity {
         // Empty text opens nothing.
         if (!TextUtils.isEmpty(uri)) {
             if (!StringsKt.startsWith(uri, "http", false)) {
-                String build = Uri.parse("https://" + uri).buildUpon().build().toString();
-                uri = build;
+                uri = Uri.parse("https://" + uri).buildUpon().build().toString();
             }
             activity.getAppRouter().openBrowser(uri);
         }
@@ -147,24 +146,24 @@ public final class DetailActivity extends DetailBaseActivity {
     /**
      * Shares the hex field's text under the hex encode title. Empty text shares nothing.
      */
-    private static void onEncodeClicked(ConvertBaseBinding binding, DetailActivity activity, View view) {
+    private static void onShareHexClicked(ConvertBaseBinding binding, DetailActivity activity, View view) {
         String text = binding.tvHex.getText().toString();
         if (!TextUtils.isEmpty(text)) {
             AppRouter router = activity.getAppRouter();
-            String string = activity.getString(R.string.hex_encode_title_toolbar);
-            router.shareText(text, string);
+            String title = activity.getString(R.string.hex_encode_title_toolbar);
+            router.shareText(text, title);
         }
     }
 
     /**
      * Shares the text field's content under the hex decode title. Empty text shares nothing.
      */
-    private static void onDecodeClicked(ConvertBaseBinding binding, DetailActivity activity, View view) {
+    private static void onShareTextClicked(ConvertBaseBinding binding, DetailActivity activity, View view) {
         String text = binding.tvText.getText().toString();
         if (!TextUtils.isEmpty(text)) {
             AppRouter router = activity.getAppRouter();
-            String string = activity.getString(R.string.hex_decode_title_toolbar);
-            router.shareText(text, string);
+            String title = activity.getString(R.string.hex_decode_title_toolbar);
+            router.shareText(text, title);
         }
     }
 }
